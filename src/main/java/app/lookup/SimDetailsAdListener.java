@@ -1,0 +1,47 @@
+package app.lookup;
+
+import com.meltazo.calltracker.calllocator.caller.SimDetails_Activity;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+
+/**
+ * Shows the Facebook native ad on SimDetails_Activity when it loads. The other callbacks do
+ * nothing.
+ */
+public class SimDetailsAdListener implements NativeAdListener {
+
+    public final SimDetails_Activity activity;
+
+    public SimDetailsAdListener(SimDetails_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Ignores a callback for any ad other than the activity's current nativeAd.
+        if (activity.nativeAd != null && activity.nativeAd == ad) {
+            activity.showFacebookNative(activity.nativeAd);
+        }
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+}

@@ -1,0 +1,559 @@
+package com.meltazo.calltracker.calllocator.caller;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.telephony.TelephonyManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import c.u.w;
+
+import com.meltazo.calltracker.calllocator.R;
+import com.meltazo.calltracker.calllocator.Tapsi.Splash_Screen;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.internal.zzaky;
+import com.google.android.gms.internal.zzkh;
+import com.google.android.gms.internal.zzlc;
+import com.google.android.gms.internal.zzlo;
+import com.google.android.gms.internal.zzsq;
+import com.google.android.gms.internal.zzwe;
+
+import app.recycler.AdConfig;
+import app.lookup.SimDetailsAdListener;
+import d.d.b.a.k.c_2;
+import d.d.b.a.k.d_2;
+import d.d.b.a.k.h;
+import d.d.b.a.k.l.g;
+import d.e.a.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen that lists SIM and network details read from TelephonyManager. Ads come from whichever
+ * network the first entry of Splash_Screen.adList names.
+ */
+@SuppressLint("WrongConstant")
+public class SimDetails_Activity extends AppCompatActivity  {
+
+//ad-start
+    public LinearLayout adUnitView;
+    public LinearLayout nativeAdContainer;
+    public InterstitialAd interstitialAd;
+    public NativeAd nativeAd;
+
+    public h adMobInterstitial;
+
+    public SimDetails_Activity() {
+    }
+
+    /**
+     * Static entry point that forwards to populateAdmobNativeView on the given activity, for code
+     * that holds only the activity reference.
+     */
+    public static void bindAdmobNativeView(SimDetails_Activity arc, g nativeAd, NativeAppInstallAdView appInstallView) {
+        arc.populateAdmobNativeView(nativeAd, appInstallView);
+    }
+
+    /**
+     * True only when an active network exists and reports both available and connected. A missing
+     * ConnectivityManager or any other exception counts as offline.
+     */
+    public boolean isNetworkAvailable() {
+        try {
+            ConnectivityManager connectivityManager = (ConnectivityManager) this.getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+            if (networkInfo == null || !networkInfo.isAvailable() || !networkInfo.isConnected()) {
+                return false;
+            }
+            return true;
+        } catch (Exception e) {
+            e.getMessage();
+            return false;
+        }
+    }
+//end
+    public TextView simCountry;
+    public TextView simOperator;
+    public TextView simSerial;
+    public TextView simImsi;
+    public TextView simRoaming;
+    public TextView networkCountry;
+    public TextView operatorId;
+    public TextView operatorName;
+
+    @Override
+    public void onBackPressed(){
+        // super.onBackPressed() is not called, so the activity is not finished here. Leaving the
+        // screen depends on BackPressHandler.handle() and the MainActivity.backPressed flag.
+        BackPressHandler.handle();
+        MainActivity.backPressed = true;
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sim_details_);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+//ad-start
+
+        if (isNetworkAvailable()) {
+            // Splash_Screen.adList must hold at least one entry by now, or get(0) throws out of
+            // onCreate. An adNetwork value other than "admob" or "fb" loads no ads, and an offline
+            // start loads none either.
+            if (Splash_Screen.adList.get(0).adNetwork.equals("admob")) {
+                loadAdMobNative();
+                loadAdMobInterstitial();
+                loadAdMobBanner();
+            } else if (Splash_Screen.adList.get(0).adNetwork.equals("fb")) {
+
+                // Only the request is made here, and this activity is handed to
+                // SimDetailsAdListener. showFacebookNative is the method that builds the view for
+                // a loaded ad.
+                nativeAd = new NativeAd(SimDetails_Activity.this, Splash_Screen.adList.get(0).fbNativeIdSimDetails);
+                // Set a listener to get notified when the ad was loaded.
+                nativeAd.setAdListener(new SimDetailsAdListener(this));
+                // Initiate a request to load an ad.
+                nativeAd.loadAd();
+                loadFacebookInterstitial();
+                loadFacebookBanner();
+            }
+        }
+//ad-end
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolBar);
+
+        // Below API 23 this whole block is skipped, so neither showSimInfo nor showNetworkInfo
+        // runs from onCreate.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
+            if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE)
+                    != PackageManager.PERMISSION_GRANTED) {
+                // Both requests use request code 0, so onRequestPermissionsResult cannot tell them
+                // apart. A grant for either one runs both show methods.
+                requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE},0);
+
+            }
+            else {
+                showSimInfo();
+            }
+            // ACCESS_NETWORK_STATE is a normal permission granted at install, so this branch
+            // normally goes straight to showNetworkInfo.
+            if (checkSelfPermission(Manifest.permission.ACCESS_NETWORK_STATE)
+                    != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(new String[]{Manifest.permission.ACCESS_NETWORK_STATE},0);
+
+            }
+            else{
+                showNetworkInfo();
+            }
+        }
+
+
+
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults){
+        // Only grantResults[0] is checked. An empty array, as from a cancelled dialog, shows
+        // nothing, and any request code other than 0 is ignored by both switches.
+        switch(requestCode){
+            case 0:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
+                    showSimInfo();
+                }
+        }
+        switch(requestCode){
+            case 0:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
+                    showNetworkInfo();
+                }
+        }
+    }
+    //ad-start
+    public void loadAdMobInterstitial() {
+        // The interstitial object is built even when ads are disabled. In that case it stays
+        // unloaded and is never shown.
+        adMobInterstitial = new h(this);
+        try {
+            if (AdConfig.adsEnabled) {
+                adMobInterstitial.a.setAdUnitId(AdConfig.admobInterstitialId);
+                adMobInterstitial.a(new d.d.b.a.k.a() {
+                    @Override
+                    public void onAdLoaded() {
+                        // A spinner is shown for a few seconds before the interstitial appears.
+                        final e_2 progress = new e_2(SimDetails_Activity.this);
+                        progress.a(e_2.c_2.SPIN_INDETERMINATE);
+                        progress.a("Showing Ads");
+                        progress.g_2 = 100;
+                        progress.b();
+                        progress.a(90);
+                        Handler handler = new Handler();
+                        // The spinner stays up for 3000 ms. Then it is dismissed and the
+                        // interstitial is shown, so the ad appears 3 seconds after it loads.
+                        handler.postDelayed(new Runnable() {
+                            public void run() {
+                                progress.a();
+                                adMobInterstitial.a.show();
+                            }
+                        }, 3000);
+                    }
+
+                    @Override
+                    public void onAdClosed() {
+                    }
+                });
+
+                c_2.a builder = new c_2.a();
+                // Test device placeholder.
+                builder.a.zzae("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+
+                final c_2 adRequest = builder.a();
+                // Any exception while configuring or requesting is swallowed, so an ad failure
+                // never stops onCreate.
+                adMobInterstitial.a.zza(adRequest.a);
+            }
+        } catch (Exception e) {
+
+        }
+
+    }
+    public void loadAdMobNative() {
+        w.b(this, AdConfig.admobAppId);
+        w.a((Object) this, (Object) "context cannot be null");
+        zzlo adLoader = zzlc.zzik().zzb(this, AdConfig.admobNativeId, new zzwe());
+
+        g.a appInstallAdListener = new g.a() {
+            @Override
+            public void a(g nativeAppInstallAd) {
+                // Runs when an app-install ad arrives. The placeholder is emptied before adding,
+                // so a repeated load replaces the previous ad rather than stacking.
+                FrameLayout frameLayout =
+                        (FrameLayout) findViewById(R.id.fl_adplaceholder);
+                // Inflated with a null parent, so the root's layout_ attributes from
+                // admob_big_native are not applied. The FrameLayout supplies default params on
+                // addView.
+                NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
+                        .inflate(R.layout.admob_big_native, null);
+
+                populateAdmobNativeView(nativeAppInstallAd, adView);
+                frameLayout.removeAllViews();
+
+                frameLayout.addView(adView);
+            }
+        };
+        try {
+            // A RemoteException here is only logged. The loader is still built, just without this
+            // listener.
+            adLoader.zza(new zzsq(appInstallAdListener));
+        } catch (RemoteException e) {
+            zzaky.zzc("Failed to add app install ad listener", e);
+        }
+
+        d.d.b.a.k.a adListener = new d.d.b.a.k.a() {
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+            }
+        };
+
+        try {
+            adLoader.zzb(new zzkh(adListener));
+        } catch (RemoteException e) {
+            zzaky.zzc("Failed to set AdListener.", e);
+        }
+
+
+        zzlo builder = adLoader;
+
+
+        d.d.b.a.k.b_2 builtLoader = null;
+        try {
+            builtLoader = new d.d.b.a.k.b_2(this, builder.zzdi());
+        } catch (RemoteException e) {
+            zzaky.zzb("Failed to build AdLoader.", e);
+        }
+        d.d.b.a.k.b_2 adLoader2 = builtLoader;
+
+        // Not gated by AdConfig.adsEnabled and sent with a plain request, unlike the banner and
+        // interstitial.
+        adLoader2.a(new c_2.a().a());
+
+    }
+
+    public void loadAdMobBanner() {
+        try {
+            if (AdConfig.adsEnabled) {
+                // Built on the application context and attached only after the load request. If
+                // l_adview is missing, the exception is swallowed and no banner appears.
+                final d.d.b.a.k.e_2 adView = new d.d.b.a.k.e_2(getApplicationContext());
+                final c_2 adRequest = new c_2.a().a();
+                adView.setAdUnitId(AdConfig.admobBannerId);
+                adView.setAdSize(d_2.d_4);
+                adView.a(adRequest);
+                LinearLayout ll = (LinearLayout) findViewById(R.id.l_adview);
+                ll.addView(adView);
+
+
+            }
+        } catch (Exception e) {
+
+        }
+    }
+    public void loadFacebookBanner() {
+        try {
+            RelativeLayout ll = (RelativeLayout) findViewById(R.id.adViewContainer);
+
+            // Fixed 320x50 banner using the SimDetails banner id from the first adList entry. Any
+            // failure in lookup, attach or load is swallowed.
+            final AdView adView = new AdView(this, Splash_Screen.adList.get(0).fbBannerIdSimDetails, AdSize.BANNER_320_50);
+            ll.addView(adView);
+
+            // Request an ad
+            adView.loadAd();
+        } catch (Exception e) {
+
+        }
+    }
+
+    public void loadFacebookInterstitial() {
+        // Constructed outside the try, so a missing adList entry throws out of onCreate rather
+        // than being swallowed.
+        interstitialAd = new InterstitialAd(this, Splash_Screen.adList.get(0).fbInterstitialId);
+        try {
+            interstitialAd.setAdListener(new InterstitialAdListener() {
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    // Interstitial ad failed to load
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    // Show the ad after a short spinner
+                    final e_2 progress = new e_2(SimDetails_Activity.this);
+                    progress.a(e_2.c_2.SPIN_INDETERMINATE);
+                    progress.a("Showing Ads");
+                    progress.g_2 = 100;
+                    progress.b();
+                    progress.a(90);
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        public void run() {
+                            progress.a();
+                            interstitialAd.show();
+                        }
+                    }, 3000);
+                }
+
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                }
+            });
+            interstitialAd.loadAd();
+        } catch (Exception e) {
+
+        }
+    }
+//ad-end
+
+    public final void showNetworkInfo() {
+        // Reads the registered network, not the SIM. getNetworkOperator gives MCC followed by MNC,
+        // e.g. MCC 310 and MNC 260 show as "310260", and it can be empty when not registered.
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        TextView networkType = (TextView) findViewById(R.id.networkType);
+        TextView dataConnection = (TextView) findViewById(R.id.dataConnection);
+        networkCountry = (TextView) findViewById(R.id.networkCountry);
+        operatorId = (TextView) findViewById(R.id.operatorID);
+        operatorName = (TextView) findViewById(R.id.operatorName);
+
+        operatorName.setText(telephonyManager.getNetworkOperatorName());
+        networkCountry.setText(telephonyManager.getNetworkCountryIso());
+        operatorId.setText(telephonyManager.getNetworkOperator());
+
+
+    }
+    /**
+     * Callers reach this only on API 23 or higher, where checkSelfPermission exists. The operator
+     * name is written before the permission check, so without READ_PHONE_STATE only that field is
+     * filled.
+     */
+    public final void showSimInfo() {
+        String roaming;
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+
+        // Roaming is computed up front but shown only after the permission check passes.
+        if(telephonyManager.isNetworkRoaming()){
+            roaming= "YES";
+        }
+        else{
+            roaming="NO";
+        }
+
+        simOperator = (TextView) findViewById(R.id.simOperator);
+        simSerial = (TextView) findViewById(R.id.simSerial);
+        simCountry = (TextView) findViewById(R.id.simCountry);
+        simImsi = (TextView) findViewById(R.id.simIMSI);
+        simRoaming = (TextView) findViewById(R.id.simRoaming);
+
+
+        simOperator.setText(telephonyManager.getSimOperatorName());
+        if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE)
+                != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        simSerial.setText(telephonyManager.getSimSerialNumber());
+        simCountry.setText(telephonyManager.getSimCountryIso());
+        simImsi.setText(telephonyManager.getSubscriberId());
+        simRoaming.setText(roaming);
+
+
+    }
+    /**
+     * Asset views are registered on the NativeAppInstallAdView before their texts and images are
+     * set. setNativeAd comes last so the ad binds to fully filled views. Only the first image is
+     * used.
+     */
+    public final void populateAdmobNativeView(g nativeAd, NativeAppInstallAdView adView) {
+        // Set the ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
+        adView.setImageView(adView.findViewById(R.id.appinstall_image));
+        adView.setBodyView(adView.findViewById(R.id.appinstall_body));
+        adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.appinstall_price));
+        adView.setStarRatingView(adView.findViewById(R.id.appinstall_stars));
+        adView.setStoreView(adView.findViewById(R.id.appinstall_store));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+
+
+        ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+
+        java.util.List<d.d.b.a.k.l.c_2.b_2> images = nativeAd.getImages();
+        if (images.size() > 0) {
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
+        }
+
+        // Price, store and rating are hidden when the ad lacks them.
+        if (nativeAd.getPrice() == null) {
+            // INVISIBLE rather than GONE keeps the slot's space, so the layout does not shift when
+            // an asset is missing.
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
+        }
+
+        if (nativeAd.getStore() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
+        }
+
+        if (nativeAd.getStarRating() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.getStarRating().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        adView.setNativeAd(nativeAd);
+
+    }
+    public final void showFacebookNative(NativeAd nativeAd) {
+
+        // Detaches the ad from any views it was registered with before, so it can be registered to
+        // the newly inflated unit.
+        nativeAd.unregisterView();
+
+        // Add the ad unit layout
+        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        // attachToRoot is false and the unit is added explicitly below. The container is never
+        // cleared, so each call appends another unit.
+        adUnitView = (LinearLayout) inflater.inflate(R.layout.fb_ad_unit, nativeAdContainer, false);
+        nativeAdContainer.addView(adUnitView);
+
+        // Add the AdChoices icon
+        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
+        // Index 0 puts the AdChoices icon ahead of the ad unit in the same container.
+        adChoicesContainer.addView(adChoicesView, 0);
+
+        // Create native UI using the ad metadata.
+        AdIconView nativeAdIcon = (AdIconView) findViewById(R.id.native_ad_icon);
+        // These lookups search the whole activity after the unit is attached, so they find the
+        // views inflated from fb_ad_unit.
+        TextView nativeAdTitle = (TextView) findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = (MediaView) findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = (TextView) findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = (TextView) findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = (TextView) findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = (Button) findViewById(R.id.native_ad_call_to_action);
+
+        // Set the Text.
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        // INVISIBLE keeps the button's space when the ad has no call to action.
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+
+        // Register the Title and CTA button to listen for clicks.
+        List<View> clickableViews = new ArrayList<>();
+        // Only the title and the call-to-action button respond to clicks; body, media and social
+        // context do not.
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        nativeAd.registerViewForInteraction(
+                adUnitView,
+                nativeAdMedia,
+                nativeAdIcon,
+                clickableViews
+        );
+    }
+}
