@@ -12,8 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Serves vehicle-code and pincode lookups. The data comes from codedata.db, which ships in the
- * assets and is copied into the app's databases folder when no file is there yet.
+ * Serves vehicle-code, pincode, STD-code and ISD-code lookups. The data comes from codedata.db,
+ * which ships in the assets and is copied into the app's databases folder when no file is there
+ * yet.
  */
 public class CodeDatabaseHelper extends SQLiteOpenHelper {
 
@@ -25,7 +26,7 @@ public class CodeDatabaseHelper extends SQLiteOpenHelper {
 
         boolean exists = false;
         try {
-            File file = new File("/data/data/com.meltazo.calltracker.calllocator/databases/codedata.db");
+            File file = new File(context.getDatabasePath("codedata.db").getPath());
             if (file.exists()) {
                 exists = true;
             }
@@ -35,20 +36,21 @@ public class CodeDatabaseHelper extends SQLiteOpenHelper {
         }
 
 
-        // Existence is judged only by the file being present at the fixed path.
+        // Existence is judged only by the file being present in the databases folder.
         if (exists) {
             System.out.println("Database exists");
-            SQLiteDatabase db2 = SQLiteDatabase.openDatabase("/data/data/com.meltazo.calltracker.calllocator/databases/codedata.db", null, 0);
+            SQLiteDatabase db2 = SQLiteDatabase.openDatabase(context.getDatabasePath("codedata.db").getPath(), null, 0);
         } else {
             System.out.println("Database doesn't exist");
             // Copy the bundled database out of the assets on first run.
             try {
-                // Opening the helper first creates the databases folder and an empty file. The
-                // FileOutputStream below then writes over that file.
+                // Opening the helper first creates the databases folder and an empty file. It is
+                // closed again before the FileOutputStream below writes over that file.
                 this.getWritableDatabase();
+                this.close();
 
                 InputStream myInput = context.getAssets().open("codedata.db");
-                String outFileName = "/data/data/com.meltazo.calltracker.calllocator/databases/codedata.db";
+                String outFileName = context.getDatabasePath("codedata.db").getPath();
                 FileOutputStream myOutput = new FileOutputStream(outFileName);
                 byte[] buffer = new byte[1024];
                 int length;
@@ -112,6 +114,34 @@ public class CodeDatabaseHelper extends SQLiteOpenHelper {
 
             return cursor;
 
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
+     * Matches the input against std_city or std_code. Returns null on failure. The caller closes
+     * the cursor.
+     */
+    public Cursor queryStdCode(String s) {
+        try {
+            SQLiteDatabase database = this.getWritableDatabase();
+            return database.rawQuery("SELECT * FROM stdcode WHERE std_city = ? or std_code = ?", new String[]{s, s});
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
+     * Matches the input against the country column. Returns null on failure. The caller closes
+     * the cursor.
+     */
+    public Cursor queryIsdCode(String country) {
+        try {
+            SQLiteDatabase database = this.getWritableDatabase();
+            return database.rawQuery("SELECT * FROM isdcode WHERE country = ?", new String[]{country});
         } catch (Exception e) {
             e.printStackTrace();
         }

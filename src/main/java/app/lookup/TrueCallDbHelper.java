@@ -22,7 +22,7 @@ public class TrueCallDbHelper extends SQLiteOpenHelper {
 
     public TrueCallDbHelper(Context context) {
         super(context, "truecall", null, 1);
-        databasePath = "/data/data/" + context.getPackageName() + "/databases/";
+        databasePath = context.getDatabasePath("truecall").getParent() + "/";
         this.context = context;
     }
 

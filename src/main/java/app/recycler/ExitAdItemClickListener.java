@@ -23,6 +23,6 @@ public class ExitAdItemClickListener implements ItemClickSupport.OnItemClickList
     public void onItemClick(RecyclerView recyclerView, int position, View v) {
         // The adapter position must line up with sharedAds. A shorter list throws
         // IndexOutOfBoundsException here.
-        AdViewExitActivity.openPlayStoreFrom(activity, TapToStartActivity2.sharedAds.get(position).appLink, TapToStartActivity2.sharedAds.get(position).appName);
+        activity.openPlayStore(TapToStartActivity2.sharedAds.get(position).packageName);
     }
 }

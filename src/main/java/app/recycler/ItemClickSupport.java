@@ -18,9 +18,9 @@ public class ItemClickSupport {
         public void onClick(View v) {
             // Clicks are ignored until an item listener is set.
             if (itemClickListener != null) {
-                RecyclerView.ViewHolder holder = recyclerView.e(v);
+                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(v);
 
-                itemClickListener.onItemClick(recyclerView, holder.c(), v);
+                itemClickListener.onItemClick(recyclerView, holder.getAdapterPosition(), v);
             }
         }
     };
@@ -35,8 +35,14 @@ public class ItemClickSupport {
         }
     };
 
-    public RecyclerView.p scrollListener = new RecyclerView.p() {
-        public void a(View view) {
+    public RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
+        @Override
+        public void onChildViewAttachedToWindow(View view) {
+            view.setOnClickListener(clickListener);
+        }
+
+        @Override
+        public void onChildViewDetachedFromWindow(View view) {
         }
     };
 
@@ -44,7 +50,7 @@ public class ItemClickSupport {
         this.recyclerView = recyclerView;
         // get() uses this tag to find the existing instance instead of creating a second one.
         this.recyclerView.setTag(R.id.item_click_support, this);
-        this.recyclerView.a(this.scrollListener);
+        this.recyclerView.addOnChildAttachStateChangeListener(this.scrollListener);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.recycler;
 import android.content.Intent;
 import android.util.Log;
 
+import adservice.client.core.data.model.AdEntry;
 import com.meltazo.calltracker.calllocator.Tapsi.Splash_Screen;
 import com.meltazo.calltracker.calllocator.Tapsi.TapToStartActivity2;
 import com.loopj.android.http.JsonHttpResponseHandler;
@@ -86,7 +87,7 @@ public class SplashDataHandler extends JsonHttpResponseHandler {
                     String isdcode_native = oneObject.getString("isdcode_native");
                     String vehiclecode_native = oneObject.getString("vehiclecode_native");
                     String pincode_native = oneObject.getString("pincode_native");
-                    SplashConfig ad = new SplashConfig();
+                    AdEntry ad = new AdEntry();
                     Boolean.valueOf(splashScreen.adShown);
                     ad.adType = splashScreen.pendingAdId;
                     ad.admobInterId = admob_interid;

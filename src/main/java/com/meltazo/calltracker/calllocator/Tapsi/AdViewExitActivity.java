@@ -53,16 +53,17 @@ import com.google.android.gms.internal.zzlo;
 import com.google.android.gms.internal.zzsq;
 import com.google.android.gms.internal.zzwe;
 
-import app.ads.common.ui.support.AdConfig;
+import adservice.client.core.data.model.AdmobConfig;
 import app.recycler.AppViewHolder;
+import app.recycler.ExitAdItemClickListener;
 import app.recycler.ItemClickSupport;
 import d.d.b.a.k.b_2;
 import d.d.b.a.k.c_2;
 import d.d.b.a.k.d_2;
 import d.d.b.a.k.e_2;
 import d.d.b.a.k.l.g;
-import d.d.b.b.m.a;
-import d.g.a.t;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,19 +101,19 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
             adRecyclerView.setLayoutFrozen(true);
             // Four columns, so for example 10 shared ads fill three rows: 4, 4 and 2.
             final LinearLayoutManager adlayoutManager = new GridLayoutManager(this, 4);
-            adlayoutManager.k(1);
+            adlayoutManager.setOrientation(1);
             adRecyclerView.setLayoutManager(adlayoutManager);
             final AppGridAdapter adGridAdapter = new AppGridAdapter(context);
             adRecyclerView.setAdapter(adGridAdapter);
             // A tapped grid item opens the store page for its package.
-            ItemClickSupport.get(adRecyclerView).setOnItemClickListener((appName, appPackage) -> openPlayStore(appPackage));
+            ItemClickSupport.get(adRecyclerView).setOnItemClickListener(new ExitAdItemClickListener(this));
         }
         if (isNetworkAvailable()) {
             // Only the first settings entry chooses the network. Any value other than "admob" or
             // "fb" loads no banner, and no banner is requested while offline.
-            if (Splash_Screen.adSettings.get(0).adNetwork.equals("admob")) {
+            if (Splash_Screen.adList.get(0).adType.equals("admob")) {
                 loadAdMobBanner();
-            } else if (Splash_Screen.adSettings.get(0).adNetwork.equals("fb")) {
+            } else if (Splash_Screen.adList.get(0).adType.equals("fb")) {
                 loadFacebookBanner();
             }
 
@@ -131,7 +132,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
     @Override
     public void onBackPressed() {
 
-        final a dialog2 = new a(this,R.style.SheetDialog);
+        final BottomSheetDialog dialog2 = new BottomSheetDialog(this,R.style.SheetDialog);
         View view = getLayoutInflater().inflate(R.layout.bottom_dialog, null);
         dialog2.setContentView(view);
         // The sheet cannot be cancelled, so the user must pick exit_yes or exit_no to leave it.
@@ -203,12 +204,12 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
 
                     // The dialog's native ads follow the same first-entry network choice as the
                     // banner.
-                    if(Splash_Screen.adSettings.get(0).adNetwork.equals("admob")) {
+                    if(Splash_Screen.adList.get(0).adType.equals("admob")) {
 
-                        w.b(AdViewExitActivity.this, AdConfig.admobAppId);
+                        w.b(AdViewExitActivity.this, AdmobConfig.appId);
 
                         Context context = AdViewExitActivity.this;
-                        String adUnitId = AdConfig.nativeAdUnitId;
+                        String adUnitId = AdmobConfig.nativeId;
                         w.a((Object) context, (Object) "context cannot be null");
                         zzlo admobZzlo = zzlc.zzik().zzb(context, adUnitId, new zzwe());
 
@@ -274,7 +275,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         admobAdLoader2.a(new c_2.a().a());
 
 
-                    }else if (Splash_Screen.adSettings.get(0).adNetwork.equals("fb")) {
+                    }else if (Splash_Screen.adList.get(0).adType.equals("fb")) {
                         loadFacebookTopNativeAd(dialog);
                         loadFacebookBottomNativeAd(dialog);
                     }
@@ -293,7 +294,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
 
                     RelativeLayout exitGameYes = (RelativeLayout) dialog
                             .findViewById(R.id.final_yes);
-                    exitGameYes.setOnClickListener(new OnClickListener() {
+                    exitGameYes.setOnClickListener(new View.OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
@@ -334,10 +335,10 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
      */
     public void loadAdMobBanner() {
         try {
-            if (AdConfig.adsEnabled) {
+            if (AdmobConfig.loaded) {
                 e_2 adMobBanner = new e_2(getApplicationContext());
                 c_2 adRequest = new c_2.a().a();
-                adMobBanner.setAdUnitId(AdConfig.bannerAdUnitId);
+                adMobBanner.setAdUnitId(AdmobConfig.bannerId);
                 adMobBanner.setAdSize(d_2.d_4);
                 adMobBanner.a(adRequest);
                 ((LinearLayout) findViewById(R.id.l_adview)).addView(adMobBanner);
@@ -353,7 +354,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
     public void loadFacebookBanner() {
         try {
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
-            AdView adView = new AdView(this, Splash_Screen.adSettings.get(0).bannerAdId, AdSize.BANNER_320_50);
+            AdView adView = new AdView(this, Splash_Screen.adList.get(0).tapToBanner, AdSize.BANNER_320_50);
 
             // Add the ad view to your activity layout
             adContainer.addView(adView);
@@ -371,7 +372,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
     public final void loadFacebookTopNativeAd(final Dialog d) {
 
         // Instantiate a NativeAd object.
-        topNativeAd = new NativeAd(this, Splash_Screen.adSettings.get(0).topNativeAdId);
+        topNativeAd = new NativeAd(this, Splash_Screen.adList.get(0).tapToNative);
 
         NativeAdListener nativeAdListenerCallBack = new NativeAdListener() {
             @Override
@@ -414,7 +415,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
     public final void loadFacebookBottomNativeAd(final Dialog d) {
 
         // Instantiate a NativeAd object.
-        bottomNativeAd = new NativeAd(this, Splash_Screen.adSettings.get(0).bottomNativeAdId);
+        bottomNativeAd = new NativeAd(this, Splash_Screen.adList.get(0).tapToNative);
 
         NativeAdListener nativeAdListenerCallBack = new NativeAdListener() {
             @Override
@@ -733,9 +734,9 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
             // Any exception during binding is swallowed, so a row may keep only the fields set
             // before the failure.
             try {
-                t.a(AdViewExitActivity.this)
-                        .a(TapToStartActivity2.sharedAds.get(position).appIcon)
-                        .a(viewHolder.appIcon);
+                Picasso.with(AdViewExitActivity.this)
+                        .load(TapToStartActivity2.sharedAds.get(position).appIcon)
+                        .into(viewHolder.appIcon);
 
                 viewHolder.appName.setText(TapToStartActivity2.sharedAds.get(position).getAppName());
                 // setTextSize(float) takes scaled pixels, so this is 11 sp.

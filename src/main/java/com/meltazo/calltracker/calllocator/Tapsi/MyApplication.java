@@ -24,6 +24,10 @@ import org.json.JSONObject;
 
 public class MyApplication  extends Application {
 
+    /**
+     * The ad server's base address, which both ad-server posts start with.
+     */
+    public static String adServerUrl = "https://adserver.example";
     public AsyncHttpClient httpClient = null;
     public AdsListener listener;
     public int status;
@@ -65,7 +69,7 @@ public class MyApplication  extends Application {
         RequestParams requestParams=new RequestParams();
         requestParams.put("packagename",getApplicationContext().getPackageName());
 
-        httpClient.post("https://adserver.example/localadservice/getalladsnew.php", requestParams, new JsonHttpResponseHandler()
+        httpClient.post(adServerUrl + "/localadservice/getalladsnew.php", requestParams, new JsonHttpResponseHandler()
         {
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {

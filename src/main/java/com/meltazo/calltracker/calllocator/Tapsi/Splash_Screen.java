@@ -72,7 +72,7 @@ public class Splash_Screen extends AppCompatActivity {
             c_2.a builder = new c_2.a();
             w.b(Splash_Screen.this, adList.get(0).admobAppId);
             mInterstitialAd = new h(Splash_Screen.this);
-            mInterstitialAd.a.setAdUnitId(adList.get(0).admobUnitId);
+            mInterstitialAd.a.setAdUnitId(adList.get(0).admobInterId);
             c_2 adRequest = builder.a();
             mInterstitialAd.a.zza(adRequest.a);
             mInterstitialAd.a(new a() {
@@ -184,7 +184,7 @@ public class Splash_Screen extends AppCompatActivity {
     }
 
     public final void loadFacebookInterstitial() {
-        interstitialAd = new InterstitialAd(this, adList.get(0).facebookPlacementId);
+        interstitialAd = new InterstitialAd(this, adList.get(0).splashInter);
         interstitialAd.loadAd();
         try {
             interstitialAd.setAdListener(new InterstitialAdListener() {
@@ -247,7 +247,7 @@ public class Splash_Screen extends AppCompatActivity {
                 RequestParams requestParams = new RequestParams();
                 requestParams.put("packagename", appContext.getPackageName());
 
-                httpClient.post("https://adserver.example/adservice/get_delight_pinzar.php", requestParams, new SplashDataHandler(this));
+                httpClient.post(MyApplication.adServerUrl + "/adservice/get_delight_pinzar.php", requestParams, new SplashDataHandler(this));
             } catch (Exception e) {
             }
         } else {

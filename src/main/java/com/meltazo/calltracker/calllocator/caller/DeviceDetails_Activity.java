@@ -25,7 +25,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import app.recycler.AdConfig;
+import adservice.client.core.data.model.AdmobConfig;
 import d.d.b.a.k.a;
 import d.d.b.a.k.c_2;
 import d.d.b.a.k.d_2;
@@ -62,9 +62,7 @@ public class DeviceDetails_Activity extends AppCompatActivity {
     /* ========== End TextView ========== */
     @Override
     public void onBackPressed() {
-        // This screen closes with finish() instead of the default back handling. The static helper
-        // runs first.
-        BackPressHelper.onBackPressed();
+        // This screen closes with finish() instead of the default back handling.
         finish();
     }
 
@@ -77,14 +75,14 @@ public class DeviceDetails_Activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Ads are requested only with an active connection. Splash_Screen.adList must hold at
-        // least one entry with a non-null adNetwork, or this throws out of onCreate. A network
+        // least one entry with a non-null adType, or this throws out of onCreate. A network
         // value other than "admob" or "fb" loads no ads.
         if(isNetworkConnected()) {
-            if (Splash_Screen.adList.get(0).adNetwork.equals("admob")) {
+            if (Splash_Screen.adList.get(0).adType.equals("admob")) {
                 loadAdmobInterstitial();
                 loadAdmobBanner();
 
-            } else if(Splash_Screen.adList.get(0).adNetwork.equals("fb")){
+            } else if(Splash_Screen.adList.get(0).adType.equals("fb")){
                 loadFbInterstitial();
                 loadFbBanner();
             }
@@ -192,7 +190,7 @@ public class DeviceDetails_Activity extends AppCompatActivity {
         }
     }
     /**
-     * This runs only when AdConfig.adsEnabled is set. Failures inside the try are ignored, so the
+     * This runs only when AdmobConfig.loaded is set. Failures inside the try are ignored, so the
      * screen simply shows no interstitial.
      */
     public void loadAdmobInterstitial() {
@@ -202,8 +200,8 @@ public class DeviceDetails_Activity extends AppCompatActivity {
 
         try {
 
-            if (AdConfig.adsEnabled) {
-                admobInterstitial.a.setAdUnitId(AdConfig.interstitialId);
+            if (AdmobConfig.loaded) {
+                admobInterstitial.a.setAdUnitId(AdmobConfig.interstitialId);
                 admobInterstitial.a(new a() {
                     @Override
                     public void onAdLoaded() {
@@ -246,12 +244,12 @@ public class DeviceDetails_Activity extends AppCompatActivity {
 
         try {
 
-            if (AdConfig.adsEnabled) {
+            if (AdmobConfig.loaded) {
                 // The banner goes into l_adview. If that layout lacks the view, the exception is
                 // caught and no banner appears.
                 d.d.b.a.k.e_2 mAdView = new d.d.b.a.k.e_2(getApplicationContext());
                 c_2 adRequest = new c_2.a().a();
-                mAdView.setAdUnitId(AdConfig.bannerId);
+                mAdView.setAdUnitId(AdmobConfig.bannerId);
                 mAdView.setAdSize(d_2.d_4);
                 mAdView.a(adRequest);
 
@@ -265,7 +263,7 @@ public class DeviceDetails_Activity extends AppCompatActivity {
     }
 
     /**
-     * This uses the screen's own id, deviceDetailsBannerId, at a fixed 320x50 size, inside
+     * This uses the screen's own id, deviceInfoBanner, at a fixed 320x50 size, inside
      * adViewContainer.
      */
     public void loadFbBanner()
@@ -276,7 +274,7 @@ public class DeviceDetails_Activity extends AppCompatActivity {
             com.facebook.ads.AdView adView ;
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
             // Create an ad view object
-            adView = new com.facebook.ads.AdView(this, Splash_Screen.adList.get(0).deviceDetailsBannerId, AdSize.BANNER_320_50);
+            adView = new com.facebook.ads.AdView(this, Splash_Screen.adList.get(0).deviceInfoBanner, AdSize.BANNER_320_50);
             adContainer.addView(adView);
             adView.loadAd();
 
@@ -291,7 +289,7 @@ public class DeviceDetails_Activity extends AppCompatActivity {
      * errors and dismissals do nothing.
      */
     public void loadFbInterstitial() {
-        interstitialAd = new InterstitialAd(this, Splash_Screen.adList.get(0).deviceDetailsInterstitialId);
+        interstitialAd = new InterstitialAd(this, Splash_Screen.adList.get(0).deviceInfoInter);
         try {
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override

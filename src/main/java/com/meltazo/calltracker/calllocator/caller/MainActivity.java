@@ -20,7 +20,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAdListener;
 
-import app.recycler.AdConfig;
+import adservice.client.core.data.model.AdmobConfig;
 import d.d.b.a.k.a;
 import d.d.b.a.k.c_2;
 import d.d.b.a.k.d_2;
@@ -137,21 +137,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
         // Here the banner loads before the interstitial. adList must be non-empty with a non-null
-        // adNetwork.
+        // adType.
         if(isNetworkConnected()) {
-            if (Splash_Screen.adList.get(0).adNetwork.equals("admob")) {
+            if (Splash_Screen.adList.get(0).adType.equals("admob")) {
                 loadAdmobBanner();
                 loadAdmobInterstitial();
 
 
-            } else if(Splash_Screen.adList.get(0).adNetwork.equals("fb")){
+            } else if(Splash_Screen.adList.get(0).adType.equals("fb")){
                 loadFbBanner();
                 loadFbInterstitial();
             }
         }
     }
     /**
-     * This runs only when AdConfig.adsEnabled is set. The object is created outside the try, while
+     * This runs only when AdmobConfig.loaded is set. The object is created outside the try, while
      * failures inside it are silently ignored.
      */
     public void loadAdmobInterstitial() {
@@ -160,8 +160,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         try {
 
-            if (AdConfig.adsEnabled) {
-                admobInterstitial.a.setAdUnitId(AdConfig.interstitialId);
+            if (AdmobConfig.loaded) {
+                admobInterstitial.a.setAdUnitId(AdmobConfig.interstitialId);
                 admobInterstitial.a(new a() {
                     @Override
                     public void onAdLoaded() {
@@ -204,10 +204,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         try {
 
-            if (AdConfig.adsEnabled) {
+            if (AdmobConfig.loaded) {
                 d.d.b.a.k.e_2 mAdView = new d.d.b.a.k.e_2(getApplicationContext());
                 c_2 adRequest = new c_2.a().a();
-                mAdView.setAdUnitId(AdConfig.bannerId);
+                mAdView.setAdUnitId(AdmobConfig.bannerId);
                 mAdView.setAdSize(d_2.d_4);
                 mAdView.a(adRequest);
 
@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
     /**
-     * This uses mainBannerId at a fixed 320x50 size. If adViewContainer is missing, the exception
+     * This uses homeBanner at a fixed 320x50 size. If adViewContainer is missing, the exception
      * is caught and no banner shows.
      */
     public void loadFbBanner()
@@ -231,7 +231,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             com.facebook.ads.AdView adView ;
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
             // Create an ad view object
-            adView = new com.facebook.ads.AdView(this, Splash_Screen.adList.get(0).mainBannerId, AdSize.BANNER_320_50);
+            adView = new com.facebook.ads.AdView(this, Splash_Screen.adList.get(0).homeBanner, AdSize.BANNER_320_50);
             adContainer.addView(adView);
             adView.loadAd();
 
@@ -247,7 +247,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void loadFbInterstitial() {
         // This is constructed outside the try, so a failure here is not swallowed.
-        interstitialAd = new com.facebook.ads.InterstitialAd(this, Splash_Screen.adList.get(0).mainInterstitialId);
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, Splash_Screen.adList.get(0).homeInter);
         try {
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override

@@ -41,7 +41,7 @@ import com.google.android.gms.internal.zzwe;
 import app.lookup.CodeDatabaseHelper;
 import app.lookup.PinCodeAdListener;
 import app.lookup.PinCodeSearchClickListener;
-import app.recycler.AdConfig;
+import adservice.client.core.data.model.AdmobConfig;
 import d.d.b.a.k.a;
 import d.d.b.a.k.b_2;
 import d.d.b.a.k.c_2;
@@ -58,7 +58,7 @@ import java.util.List;
  */
 public class PINCode_Activity extends AppCompatActivity {
 
-    public CodeDatabaseHelper helper;
+    public CodeDatabaseHelper dbHelper;
 
     public Button searchButton;
 
@@ -72,20 +72,19 @@ public class PINCode_Activity extends AppCompatActivity {
     public LinearLayout adContainer;
     // Inflated Facebook native ad unit.
     public LinearLayout fbAdUnitView;
-    public AutoCompleteTextView edtPIN;
-    public TextView txtPINCity, txtPIN, txtPINState, txtDist;
+    public AutoCompleteTextView searchPinInput;
+    public TextView cityView, pinView, stateView, districtView;
 
-    public LinearLayout linearLayout;
+    public LinearLayout layoutContainer;
 
 
 
     /**
-     * Unlike the other screens, this neither calls super nor finish(). It only records the press
-     * in MainActivity.backPressed.
+     * Leaves the screen and records the press in MainActivity.backPressed.
      */
     @Override
     public void onBackPressed() {
-        BackPressHelper.onBackPressed();
+        super.onBackPressed();
         MainActivity.backPressed = true;
 
     }
@@ -100,15 +99,15 @@ public class PINCode_Activity extends AppCompatActivity {
 
         // To Load Ad
         if(isNetworkConnected()) {
-            // The native ad request runs regardless of AdConfig.adsEnabled, unlike the banner.
-            if (Splash_Screen.adList.get(0).adNetwork.equals("admob")) {
+            // The native ad request runs regardless of AdmobConfig.loaded, unlike the banner.
+            if (Splash_Screen.adList.get(0).adType.equals("admob")) {
                 loadAdmobNative();
                 loadAdmobBanner();
 
-            } else if(Splash_Screen.adList.get(0).adNetwork.equals("fb")){
+            } else if(Splash_Screen.adList.get(0).adType.equals("fb")){
                 // The native id is specific to this screen. The loaded ad is handled by
                 // PinCodeAdListener.
-                nativeAd = new com.facebook.ads.NativeAd(this, Splash_Screen.adList.get(0).pinCodeNativeId);
+                nativeAd = new com.facebook.ads.NativeAd(this, Splash_Screen.adList.get(0).pincodeNative);
 
                 nativeAd.setAdListener(new PinCodeAdListener(this));
                 nativeAd.loadAd();
@@ -120,28 +119,28 @@ public class PINCode_Activity extends AppCompatActivity {
 
 
 
-        edtPIN = (AutoCompleteTextView) findViewById(R.id.searchPIN);
+        searchPinInput = (AutoCompleteTextView) findViewById(R.id.searchPIN);
         searchButton = (Button) findViewById(R.id.btnSearchPIN);
-        txtPINCity = (TextView) findViewById(R.id.txtPINCity);
-        txtPIN = (TextView) findViewById(R.id.txtPIN);
-        txtDist = (TextView) findViewById(R.id.txtDist);
-        txtPINState = (TextView) findViewById(R.id.txtPINState);
+        cityView = (TextView) findViewById(R.id.txtPINCity);
+        pinView = (TextView) findViewById(R.id.txtPIN);
+        districtView = (TextView) findViewById(R.id.txtDist);
+        stateView = (TextView) findViewById(R.id.txtPINState);
 
-        linearLayout = (LinearLayout) findViewById(R.id.linly);
-
-
+        layoutContainer = (LinearLayout) findViewById(R.id.linly);
 
 
-        helper = new CodeDatabaseHelper(this);
-        helper.getReadableDatabase();
+
+
+        dbHelper = new CodeDatabaseHelper(this);
+        dbHelper.getReadableDatabase();
 
 
         // Suggestions come from the R.array.pincode resource, not from the database.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, getResources().getStringArray(R.array.pincode));
 
-        edtPIN.setAdapter(adapter);
+        searchPinInput.setAdapter(adapter);
         // Suggestions appear once two characters are typed. One character shows none.
-        edtPIN.setThreshold(2);
+        searchPinInput.setThreshold(2);
 
         searchButton.setOnClickListener(new PinCodeSearchClickListener(this));
 
@@ -169,9 +168,9 @@ public class PINCode_Activity extends AppCompatActivity {
      */
     public void loadAdmobNative() {
 
-        w.b(this, AdConfig.appId);
+        w.b(this, AdmobConfig.appId);
 
-        String nativeId = AdConfig.nativeId;
+        String nativeId = AdmobConfig.nativeId;
         w.a((Object) this, (Object) "context cannot be null");
         zzlo builder = zzlc.zzik().zzb(this, nativeId, new zzwe());
 
@@ -228,10 +227,10 @@ public class PINCode_Activity extends AppCompatActivity {
 
         try {
 
-            if (AdConfig.adsEnabled) {
+            if (AdmobConfig.loaded) {
                 e_2 adView = new e_2(getApplicationContext());
                 c_2 adRequest = new c_2.a().a();
-                adView.setAdUnitId(AdConfig.bannerId);
+                adView.setAdUnitId(AdmobConfig.bannerId);
                 adView.setAdSize(d_2.d_4);
                 adView.a(adRequest);
 
@@ -251,7 +250,7 @@ public class PINCode_Activity extends AppCompatActivity {
             com.facebook.ads.AdView adView ;
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
             // Create an ad view object
-            adView = new com.facebook.ads.AdView(this, Splash_Screen.adList.get(0).pinCodeBannerId, AdSize.BANNER_320_50);
+            adView = new com.facebook.ads.AdView(this, Splash_Screen.adList.get(0).pincodeBanner, AdSize.BANNER_320_50);
             adContainer.addView(adView);
             adView.loadAd();
 

@@ -47,7 +47,7 @@ import com.google.android.gms.internal.zzlo;
 import com.google.android.gms.internal.zzsq;
 import com.google.android.gms.internal.zzwe;
 
-import app.recycler.AdConfig;
+import adservice.client.core.data.model.AdmobConfig;
 import app.lookup.SimDetailsAdListener;
 import d.d.b.a.k.c_2;
 import d.d.b.a.k.d_2;
@@ -113,9 +113,7 @@ public class SimDetails_Activity extends AppCompatActivity  {
 
     @Override
     public void onBackPressed(){
-        // super.onBackPressed() is not called, so the activity is not finished here. Leaving the
-        // screen depends on BackPressHandler.handle() and the MainActivity.backPressed flag.
-        BackPressHandler.handle();
+        super.onBackPressed();
         MainActivity.backPressed = true;
     }
     @Override
@@ -127,18 +125,18 @@ public class SimDetails_Activity extends AppCompatActivity  {
 
         if (isNetworkAvailable()) {
             // Splash_Screen.adList must hold at least one entry by now, or get(0) throws out of
-            // onCreate. An adNetwork value other than "admob" or "fb" loads no ads, and an offline
+            // onCreate. An adType value other than "admob" or "fb" loads no ads, and an offline
             // start loads none either.
-            if (Splash_Screen.adList.get(0).adNetwork.equals("admob")) {
+            if (Splash_Screen.adList.get(0).adType.equals("admob")) {
                 loadAdMobNative();
                 loadAdMobInterstitial();
                 loadAdMobBanner();
-            } else if (Splash_Screen.adList.get(0).adNetwork.equals("fb")) {
+            } else if (Splash_Screen.adList.get(0).adType.equals("fb")) {
 
                 // Only the request is made here, and this activity is handed to
                 // SimDetailsAdListener. showFacebookNative is the method that builds the view for
                 // a loaded ad.
-                nativeAd = new NativeAd(SimDetails_Activity.this, Splash_Screen.adList.get(0).fbNativeIdSimDetails);
+                nativeAd = new NativeAd(SimDetails_Activity.this, Splash_Screen.adList.get(0).simInfoNative);
                 // Set a listener to get notified when the ad was loaded.
                 nativeAd.setAdListener(new SimDetailsAdListener(this));
                 // Initiate a request to load an ad.
@@ -203,8 +201,8 @@ public class SimDetails_Activity extends AppCompatActivity  {
         // unloaded and is never shown.
         adMobInterstitial = new h(this);
         try {
-            if (AdConfig.adsEnabled) {
-                adMobInterstitial.a.setAdUnitId(AdConfig.admobInterstitialId);
+            if (AdmobConfig.loaded) {
+                adMobInterstitial.a.setAdUnitId(AdmobConfig.interstitialId);
                 adMobInterstitial.a(new d.d.b.a.k.a() {
                     @Override
                     public void onAdLoaded() {
@@ -246,9 +244,9 @@ public class SimDetails_Activity extends AppCompatActivity  {
 
     }
     public void loadAdMobNative() {
-        w.b(this, AdConfig.admobAppId);
+        w.b(this, AdmobConfig.appId);
         w.a((Object) this, (Object) "context cannot be null");
-        zzlo adLoader = zzlc.zzik().zzb(this, AdConfig.admobNativeId, new zzwe());
+        zzlo adLoader = zzlc.zzik().zzb(this, AdmobConfig.nativeId, new zzwe());
 
         g.a appInstallAdListener = new g.a() {
             @Override
@@ -301,7 +299,7 @@ public class SimDetails_Activity extends AppCompatActivity  {
         }
         d.d.b.a.k.b_2 adLoader2 = builtLoader;
 
-        // Not gated by AdConfig.adsEnabled and sent with a plain request, unlike the banner and
+        // Not gated by AdmobConfig.loaded and sent with a plain request, unlike the banner and
         // interstitial.
         adLoader2.a(new c_2.a().a());
 
@@ -309,12 +307,12 @@ public class SimDetails_Activity extends AppCompatActivity  {
 
     public void loadAdMobBanner() {
         try {
-            if (AdConfig.adsEnabled) {
+            if (AdmobConfig.loaded) {
                 // Built on the application context and attached only after the load request. If
                 // l_adview is missing, the exception is swallowed and no banner appears.
                 final d.d.b.a.k.e_2 adView = new d.d.b.a.k.e_2(getApplicationContext());
                 final c_2 adRequest = new c_2.a().a();
-                adView.setAdUnitId(AdConfig.admobBannerId);
+                adView.setAdUnitId(AdmobConfig.bannerId);
                 adView.setAdSize(d_2.d_4);
                 adView.a(adRequest);
                 LinearLayout ll = (LinearLayout) findViewById(R.id.l_adview);
@@ -332,7 +330,7 @@ public class SimDetails_Activity extends AppCompatActivity  {
 
             // Fixed 320x50 banner using the SimDetails banner id from the first adList entry. Any
             // failure in lookup, attach or load is swallowed.
-            final AdView adView = new AdView(this, Splash_Screen.adList.get(0).fbBannerIdSimDetails, AdSize.BANNER_320_50);
+            final AdView adView = new AdView(this, Splash_Screen.adList.get(0).simInfoBanner, AdSize.BANNER_320_50);
             ll.addView(adView);
 
             // Request an ad
@@ -345,7 +343,7 @@ public class SimDetails_Activity extends AppCompatActivity  {
     public void loadFacebookInterstitial() {
         // Constructed outside the try, so a missing adList entry throws out of onCreate rather
         // than being swallowed.
-        interstitialAd = new InterstitialAd(this, Splash_Screen.adList.get(0).fbInterstitialId);
+        interstitialAd = new InterstitialAd(this, Splash_Screen.adList.get(0).simInfoInter);
         try {
             interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override

@@ -23,7 +23,8 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.utils.AppUtils;
+import c.u.w;
+import core.util.AppUtils;
 
 import com.meltazo.calltracker.calllocator.R;
 import com.meltazo.calltracker.calllocator.Tapsi.Splash_Screen;
@@ -46,7 +47,7 @@ import com.google.android.gms.internal.zzlo;
 import com.google.android.gms.internal.zzsq;
 import com.google.android.gms.internal.zzwe;
 
-import lib.core.common.tools.ads.AdConfig;
+import adservice.client.core.data.model.AdmobConfig;
 import app.lookup.TrueCallDatabase;
 import d.d.b.a.k.a;
 import d.d.b.a.k.b_2;
@@ -92,7 +93,7 @@ public class UserMapDetails extends Activity {
         // This reads the placement id from the first element of Splash_Screen.adList, which
         // therefore must not be empty. There is no try here, so a failure propagates to the
         // caller.
-        fbNativeAd = new NativeAd(this, Splash_Screen.adList.get(0).fbNativeId);
+        fbNativeAd = new NativeAd(this, Splash_Screen.adList.get(0).deviceNative);
         fbNativeAd.setAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -128,15 +129,15 @@ public class UserMapDetails extends Activity {
 
     /**
      * Requests an AdMob interstitial and shows it 3 s after it loads, with a progressDialog up in
-     * between. This does nothing unless AdConfig.admobEnabled is true.
+     * between. This does nothing unless AdmobConfig.loaded is true.
      */
     public void loadAdMobInterstitial() {
         // The object is created even when AdMob is disabled. In that case it is simply never
         // loaded.
         adMobInterstitial = new h(UserMapDetails.this);
         try {
-            if (AdConfig.admobEnabled == true) {
-                adMobInterstitial.a.setAdUnitId(AdConfig.admobInterstitialId);
+            if (AdmobConfig.loaded == true) {
+                adMobInterstitial.a.setAdUnitId(AdmobConfig.interstitialId);
                 // The listener is attached before the request is sent, so the load callback cannot
                 // be missed.
                 adMobInterstitial.a(new a() {
@@ -188,11 +189,11 @@ public class UserMapDetails extends Activity {
      * loaderDelegate has its own try, so one failed step does not skip the ones after it.
      */
     public void loadAdMobNativeAd() {
-        // The ads SDK is initialized with AdConfig.admobAppId before the loader is created.
-        AppUtils.initializeAds(UserMapDetails.this, AdConfig.admobAppId);
-        String nativeAdUnitId = AdConfig.admobNativeId;
-        AppUtils.checkNotNull(UserMapDetails.this, "context cannot be null");
-        // The loader is created for AdConfig.admobNativeId with this activity as its context.
+        // The ads SDK is initialized with AdmobConfig.appId before the loader is created.
+        w.b(UserMapDetails.this, AdmobConfig.appId);
+        String nativeAdUnitId = AdmobConfig.nativeId;
+        w.a(UserMapDetails.this, "context cannot be null");
+        // The loader is created for AdmobConfig.nativeId with this activity as its context.
         zzlo loaderDelegate = zzlc.zzik().zzb(UserMapDetails.this, nativeAdUnitId, new zzwe());
 
         // Runs once per loaded ad, and each ad replaces whatever the placeholder held before.
@@ -244,18 +245,18 @@ public class UserMapDetails extends Activity {
     }
 
     /**
-     * Adds an AdMob banner to l_adview, only when AdConfig.admobEnabled is true. If any step
+     * Adds an AdMob banner to l_adview, only when AdmobConfig.loaded is true. If any step
      * throws, the catch leaves the screen without a banner.
      */
     public void loadAdMobBanner() {
         try {
-            if (AdConfig.admobEnabled == true) {
+            if (AdmobConfig.loaded == true) {
                 // The banner view is built with the application context rather than the activity.
                 d.d.b.a.k.e_2 adView = new d.d.b.a.k.e_2(getApplicationContext());
                 c_2 adRequest = new c_2.a().a();
                 // The ad unit id and size are set before the request is sent on the following
                 // lines.
-                adView.setAdUnitId(AdConfig.admobBannerId);
+                adView.setAdUnitId(AdmobConfig.bannerId);
                 adView.setAdSize(d.d.b.a.k.d_2.d_4);
                 adView.a(adRequest);
                 LinearLayout mAdView = (LinearLayout) findViewById(R.id.l_adview);
@@ -274,7 +275,7 @@ public class UserMapDetails extends Activity {
     public void loadFbBannerAd() {
         try {
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
-            AdView adView = new AdView(UserMapDetails.this, Splash_Screen.adList.get(0).fbBannerId, AdSize.BANNER_320_50);
+            AdView adView = new AdView(UserMapDetails.this, Splash_Screen.adList.get(0).deviceBanner, AdSize.BANNER_320_50);
             // The view is attached before loadAd, so it is already in place when the ad arrives.
             adContainer.addView(adView);
             adView.loadAd();
@@ -288,7 +289,7 @@ public class UserMapDetails extends Activity {
      */
     public void loadFbInterstitialAd() {
         // This runs outside the try, so an empty Splash_Screen.adList throws to the caller.
-        fbInterstitialAd = new InterstitialAd(this, Splash_Screen.adList.get(0).fbInterstitialId);
+        fbInterstitialAd = new InterstitialAd(this, Splash_Screen.adList.get(0).deviceInter);
         try {
             // Only onAdLoaded does anything. Errors, display and dismissal leave the screen as it
             // is.
@@ -399,9 +400,9 @@ public class UserMapDetails extends Activity {
             }
         }
 
-        // This view shows AppUtils.contactNumber as it is when onCreate runs.
+        // This view shows AppUtils.searchedNumber as it is when onCreate runs.
         country_code = (TextView) findViewById(R.id.co_no);
-        country_code.setText(AppUtils.contactNumber);
+        country_code.setText(AppUtils.searchedNumber);
 
         // The listener calls startActivity through this captured reference to the activity.
         final Activity activity = this;

@@ -41,7 +41,7 @@ import com.google.android.gms.internal.zzlo;
 import com.google.android.gms.internal.zzsq;
 import com.google.android.gms.internal.zzwe;
 
-import app.recycler.AdConfig;
+import adservice.client.core.data.model.AdmobConfig;
 import app.lookup.CodeDatabaseHelper;
 import app.lookup.VehicleCodeAdListener;
 import app.lookup.VehicleCodeSearchClickListener;
@@ -90,9 +90,7 @@ public class VehicleCode_Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called, so leaving depends on BackPressHandler.handle() and
-        // MainActivity.backPressed.
-        BackPressHandler.handle();
+        super.onBackPressed();
         MainActivity.backPressed = true;
     }
 
@@ -122,15 +120,15 @@ public class VehicleCode_Activity extends AppCompatActivity {
         // Only native and banner ads here, no interstitial. Splash_Screen.adList must be non-empty
         // or get(0) throws out of onCreate.
         if (isNetworkAvailable()) {
-            if (Splash_Screen.adList.get(0).adNetwork.equals("admob")) {
+            if (Splash_Screen.adList.get(0).adType.equals("admob")) {
                 loadAdMobNative();
                 loadAdMobBanner();
 
-            } else if (Splash_Screen.adList.get(0).adNetwork.equals("fb")) {
+            } else if (Splash_Screen.adList.get(0).adType.equals("fb")) {
 
                 // Only the request is made here, and this activity is handed to
                 // VehicleCodeAdListener.
-                nativeAd = new NativeAd(VehicleCode_Activity.this, Splash_Screen.adList.get(0).fbNativeIdVehicleCode);
+                nativeAd = new NativeAd(VehicleCode_Activity.this, Splash_Screen.adList.get(0).vehicleCodeNative);
                 // Set a listener to get notified when the ad was loaded.
                 nativeAd.setAdListener(new VehicleCodeAdListener(this));
                 // Initiate a request to load an ad.
@@ -168,9 +166,9 @@ public class VehicleCode_Activity extends AppCompatActivity {
 
     //ad-start
     public void loadAdMobNative() {
-        w.b(this, AdConfig.admobAppId);
+        w.b(this, AdmobConfig.appId);
         w.a((Object) this, (Object) "context cannot be null");
-        zzlo adLoader = zzlc.zzik().zzb(this, AdConfig.admobNativeId, new zzwe());
+        zzlo adLoader = zzlc.zzik().zzb(this, AdmobConfig.nativeId, new zzwe());
 
         g.a appInstallAdListener = new g.a() {
             @Override
@@ -221,19 +219,19 @@ public class VehicleCode_Activity extends AppCompatActivity {
         d.d.b.a.k.b_2 adLoader2 = builtLoader;
 
 
-        // Not gated by AdConfig.adsEnabled, unlike the banner.
+        // Not gated by AdmobConfig.loaded, unlike the banner.
         adLoader2.a(new c_2.a().a());
 
     }
 
     public void loadAdMobBanner() {
         try {
-            if (AdConfig.adsEnabled) {
+            if (AdmobConfig.loaded) {
                 // Built on the application context. A missing l_adview throws inside the try and
                 // is swallowed, leaving no banner.
                 final e_2 adView = new e_2(getApplicationContext());
                 final c_2 adRequest = new c_2.a().a();
-                adView.setAdUnitId(AdConfig.admobBannerId);
+                adView.setAdUnitId(AdmobConfig.bannerId);
                 adView.setAdSize(d_2.d_4);
                 adView.a(adRequest);
                 LinearLayout ll = (LinearLayout) findViewById(R.id.l_adview);
@@ -251,7 +249,7 @@ public class VehicleCode_Activity extends AppCompatActivity {
             RelativeLayout ll = (RelativeLayout) findViewById(R.id.adViewContainer);
 
             // Fixed 320x50 banner using the VehicleCode banner id from the first adList entry.
-            final AdView adView = new AdView(this, Splash_Screen.adList.get(0).fbBannerIdVehicleCode, AdSize.BANNER_320_50);
+            final AdView adView = new AdView(this, Splash_Screen.adList.get(0).vehicleBanner, AdSize.BANNER_320_50);
             ll.addView(adView);
 
             // Request an ad
