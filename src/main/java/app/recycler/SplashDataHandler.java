@@ -38,6 +38,14 @@ public class SplashDataHandler extends JsonHttpResponseHandler {
         splashScreen.finish();
     }
 
+    /**
+     * A request that gets no answer at all, as from an unreachable server, takes the same path.
+     */
+    @Override
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+        onFailure(statusCode, headers, (String) null, throwable);
+    }
+
     @Override
     public void onFinish() {
         super.onFinish();

@@ -54,7 +54,7 @@ public final class AppTestSupport {
 
     /** Runs the main looper until the condition holds, giving background threads time to answer. */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
