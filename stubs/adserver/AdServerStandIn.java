@@ -13,8 +13,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class AdServerStandIn {
 
@@ -57,7 +55,7 @@ public class AdServerStandIn {
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
 
-    /** packagename from an url-encoded form (or, failing that, a multipart part). */
+    /** packagename from an url-encoded form. */
     static String field(String form) {
         for (String pair : form.split("&")) {
             String[] kv = pair.split("=", 2);
@@ -65,7 +63,6 @@ public class AdServerStandIn {
                 return URLDecoder.decode(kv[1], StandardCharsets.UTF_8).trim();
             }
         }
-        Matcher m = Pattern.compile("name=\"packagename\"[^\\r\\n]*\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n([^\\r\\n]*)").matcher(form);
-        return m.find() ? m.group(1).trim() : null;
+        return null;
     }
 }

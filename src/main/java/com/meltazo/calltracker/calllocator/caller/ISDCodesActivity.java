@@ -84,6 +84,9 @@ public class ISDCodesActivity extends AppCompatActivity {
                 }
                 Cursor found = dbHelper.queryIsdCode(country);
                 if (found == null || !found.moveToFirst()) {
+                    if (found != null) {
+                        found.close();
+                    }
                     Toast.makeText(getApplicationContext(), "No ISD code found for " + country, Toast.LENGTH_SHORT).show();
                     return;
                 }
