@@ -47,7 +47,7 @@ public class AdsLoadTest {
         assertEquals(1, loaded);
         assertEquals(0, failed);
 
-        assertEquals(3, MyApplication.ads.size());
+        assertEquals(5, MyApplication.ads.size());
         String[][] expected = {
                 {"Sample Flashlight", "com.example.promo.flashlight"},
                 {"Sample QR Scanner", "com.example.promo.qrscanner"},

@@ -56,13 +56,29 @@ public class ExitScreenTest {
         server.stop();
     }
 
+    /** Five apps at 320dp: two rows of four columns, each tile's icon on top, labels on one line. */
     @Test
     public void gridShowsPromotedAppsAndTapOpensStorePage() {
         AdViewExitActivity exit = openExitScreen();
         RecyclerView grid = laidOutGrid(exit);
         assertEquals(4, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        assertEquals(3, grid.getAdapter().getItemCount());
-        assertEquals(3, grid.getChildCount());
+        assertEquals(5, grid.getAdapter().getItemCount());
+        assertEquals(5, grid.getChildCount());
+        assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(3).getTop());
+        assertTrue(grid.getChildAt(4).getTop() >= grid.getChildAt(0).getBottom());
+        for (int i = 0; i < 5; i++) {
+            View tile = grid.getChildAt(i);
+            View icon = tile.findViewById(R.id.appicon);
+            View box = (View) icon.getParent();
+            assertEquals(box.getWidth() / 2, icon.getLeft() + icon.getWidth() / 2, 1);
+            for (int id : new int[] {R.id.appname, R.id.random_rate}) {
+                TextView label = tile.findViewById(id);
+                assertEquals(1, label.getLineCount());
+                assertTrue(label.getTop() >= icon.getBottom());
+                assertTrue(label.getWidth() >= icon.getWidth());
+                assertTrue(label.getRight() <= tile.getWidth());
+            }
+        }
         assertEquals("Sample Flashlight", text(grid, 0, R.id.appname));
         assertEquals("Sample QR Scanner", text(grid, 1, R.id.appname));
 
@@ -122,9 +138,12 @@ public class ExitScreenTest {
 
     private static RecyclerView laidOutGrid(AdViewExitActivity exit) {
         RecyclerView grid = exit.findViewById(R.id.ad_recycle_view);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        float density = exit.getResources().getDisplayMetrics().density;
+        int width = Math.round(320 * density);
+        int height = Math.round(470 * density);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, width, height);
         return grid;
     }
 

@@ -79,7 +79,7 @@ public class TapToStartTest {
         TapToStartActivity2 tapToStart = Robolectric.buildActivity(TapToStartActivity2.class).setup().get();
         AppTestSupport.waitUntil(() -> TapToStartActivity2.sharedAds != null);
         assertSame(MyApplication.ads, TapToStartActivity2.sharedAds);
-        assertEquals(3, TapToStartActivity2.sharedAds.size());
+        assertEquals(5, TapToStartActivity2.sharedAds.size());
         assertEquals("com.example.promo.flashlight", TapToStartActivity2.sharedAds.get(0).packageName);
 
         tapToStart.findViewById(R.id.btn_start).performClick();
