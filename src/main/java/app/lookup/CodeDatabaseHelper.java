@@ -40,6 +40,7 @@ public class CodeDatabaseHelper extends SQLiteOpenHelper {
         if (exists) {
             System.out.println("Database exists");
             SQLiteDatabase db2 = SQLiteDatabase.openDatabase(context.getDatabasePath("codedata.db").getPath(), null, 0);
+            db2.close();
         } else {
             System.out.println("Database doesn't exist");
             // Copy the bundled database out of the assets on first run.

@@ -28,10 +28,10 @@ public class PinCodeSearchClickListener implements View.OnClickListener {
 
         try {
 
-            // The text is queried exactly as typed, with no trim or empty check. If the query
+            // The text is queried trimmed, with no empty check. If the query
             // returns null, the fields are still cleared, then moveToNext throws and the catch
             // only logs it.
-            activity.cursor = activity.dbHelper.queryPincode(activity.searchPinInput.getText().toString());
+            activity.cursor = activity.dbHelper.queryPincode(activity.searchPinInput.getText().toString().trim());
 
             activity.pinView.setText("");
             activity.cityView.setText("");

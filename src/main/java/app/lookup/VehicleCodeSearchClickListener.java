@@ -26,7 +26,7 @@ public class VehicleCodeSearchClickListener implements View.OnClickListener {
         try {
 
             // Blank or whitespace-only input only shows a toast. The query below uses the
-            // untrimmed text, so " AB" does not match "AB".
+            // trimmed text, so " AB" matches "AB".
             if (TextUtils.isEmpty(activity.rtoSearch.getText().toString().trim())) {
 
                 Toast.makeText(activity.getApplicationContext(), "Please Enter Text", Toast.LENGTH_SHORT).show();
@@ -34,7 +34,7 @@ public class VehicleCodeSearchClickListener implements View.OnClickListener {
                 return;
             }
 
-            activity.cursor = activity.dbHelper.queryVehicleCode(activity.rtoSearch.getText().toString());
+            activity.cursor = activity.dbHelper.queryVehicleCode(activity.rtoSearch.getText().toString().trim());
 
             activity.cityName.setText("");
             activity.rtoName.setText("");

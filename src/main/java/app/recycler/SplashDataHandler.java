@@ -63,6 +63,8 @@ public class SplashDataHandler extends JsonHttpResponseHandler {
             splashScreen.requestCount = jobject.getInt("success");
             if (splashScreen.requestCount == 1) {
                 JSONArray jArray = jobject.getJSONArray("data");
+                // The list is static, so an earlier response's entries are dropped first.
+                Splash_Screen.adList.clear();
                 // Each element overwrites adShown and pendingAdId, so after the loop they hold the
                 // last element's values. Every key read below is required. A missing key throws
                 // JSONException, which stops the parsing and is only logged.
@@ -122,13 +124,13 @@ public class SplashDataHandler extends JsonHttpResponseHandler {
                     ad.isdCodeNative = isdcode_native;
                     ad.vehicleCodeNative = vehiclecode_native;
                     ad.pincodeNative = pincode_native;
-                    // The list is static, so entries from an earlier response stay ahead of these.
                     Splash_Screen.adList.add(ad);
                 }
                 // Only the first entry picks the network. "admob" or "fb" start the matching
-                // interstitial; any other value loads nothing. get(0) returns the oldest entry in
-                // the static list. If the list is still empty, it throws
-                // IndexOutOfBoundsException, which the JSONException catch does not handle.
+                // interstitial; any other value, or an empty "data" array, loads nothing.
+                if (Splash_Screen.adList.isEmpty()) {
+                    return;
+                }
                 if (Splash_Screen.adList.get(0).adType.equals("admob")) {
                     splashScreen.loadAdmobInterstitial();
                 } else if (Splash_Screen.adList.get(0).adType.equals("fb")) {

@@ -1,11 +1,14 @@
 package com.meltazo.calltracker.calllocator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
@@ -15,13 +18,17 @@ import com.meltazo.calltracker.calllocator.caller.DeviceDetails_Activity;
 import com.meltazo.calltracker.calllocator.caller.MainActivity;
 import com.meltazo.calltracker.calllocator.caller.SimDetails_Activity;
 
+import adservice.client.core.data.model.AdmobConfig;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
 /** Device and SIM details show what the telephony service and Build report. */
@@ -81,6 +88,18 @@ public class DeviceInfoTest {
         assertTexts(sim, new int[]{R.id.simOperator, R.id.simSerial, R.id.simCountry, R.id.simIMSI, R.id.simRoaming,
                         R.id.operatorName, R.id.networkCountry, R.id.operatorID},
                 "Airtel", "8991101200003204510", "in", "404100123456789", "YES", "Airtel IN", "us", "40410");
+    }
+
+    /** Leaving the screen while the spinner before an interstitial is up closes it, ad unshown. */
+    @Test
+    public void leavingDeviceDetailsDropsTheLoadedInterstitial() {
+        AdmobConfig.loaded = true;
+        ActivityController<DeviceDetails_Activity> screen = Robolectric.buildActivity(DeviceDetails_Activity.class).setup();
+        screen.get().admobInterstitial.listener.onAdLoaded();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        assertTrue(spinner.isShowing());
+        screen.pause().stop().destroy();
+        assertFalse(spinner.isShowing());
     }
 
     private static Activity open(int button, Class<? extends Activity> type) {

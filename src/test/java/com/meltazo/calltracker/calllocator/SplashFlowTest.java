@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.Looper;
 
 import com.meltazo.calltracker.calllocator.Tapsi.MyApplication;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -123,6 +125,43 @@ public class SplashFlowTest {
         assertTrue(refused.isFinishing());
         assertMovedOn(refused);
         assertTrue("no config may come while offline", Splash_Screen.adList.isEmpty());
+    }
+
+    /** At API 21 and below there is no permission prompt: the timer asks for the config at once. */
+    @Test
+    public void lollipopRequestsConfigWithoutPermissionPrompt() {
+        Splash_Screen splash = launch(false);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertNull(shadowOf(splash).getLastRequestedPermission());
+        assertMovedOn(splash);
+        assertEquals("admob", Splash_Screen.adList.get(0).adType);
+    }
+
+    /** A later config replaces the one stored before; an empty "data" array loads nothing. */
+    @Test
+    public void laterConfigReplacesStoredOneAndEmptyDataLoadsNothing() throws IOException {
+        AppTestSupport.useAdNetwork("fb");
+        Splash_Screen splash = runSplash(true);
+        assertMovedOn(splash);
+        assertEquals(1, Splash_Screen.adList.size());
+        assertNull(splash.interstitialAd);
+        assertNotNull(splash.mInterstitialAd);
+
+        serveConfig("{\"success\":1,\"data\":[]}");
+        Splash_Screen empty = launch(true);
+        empty.requestCount = -1;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppTestSupport.waitUntil(() -> empty.requestCount == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Splash_Screen.adList.isEmpty());
+        assertNull(empty.mInterstitialAd);
+        assertNull(empty.interstitialAd);
     }
 
     /** An answer without success 1 keeps the stored config and loads no interstitial. */

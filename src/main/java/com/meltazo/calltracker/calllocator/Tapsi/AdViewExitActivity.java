@@ -272,7 +272,9 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                             admobAdLoader2 = null;
 
                         }
-                        admobAdLoader2.a(new c_2.a().a());
+                        if (admobAdLoader2 != null) {
+                            admobAdLoader2.a(new c_2.a().a());
+                        }
 
 
                     }else if (Splash_Screen.adList.get(0).adType.equals("fb")) {
@@ -514,7 +516,8 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
 
     /**
      * Binds the loaded bottom Facebook native ad into the dialog's second container, in the same
-     * steps as the top ad.
+     * steps as the top ad. Both units share their view ids, so the asset views are looked up in
+     * bottomAdUnit rather than in the whole dialog.
      */
     public final void bindFacebookBottomAd(NativeAd fbNativeAd, Dialog d) {
         // Unregister last ad
@@ -534,15 +537,15 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
         AdChoicesView adChoicesView = new AdChoicesView(this, fbNativeAd, true);
         adChoicesContainer.addView(adChoicesView, 0);
 
-        AdIconView nativeAdIcon = (AdIconView) d.findViewById(R.id.native_ad_icon);
+        AdIconView nativeAdIcon = (AdIconView) bottomAdUnit.findViewById(R.id.native_ad_icon);
 
 
-        TextView nativeAdTitle = (TextView) d.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) d.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) d.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) d.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) d.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) d.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = (TextView) bottomAdUnit.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = (MediaView) bottomAdUnit.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = (TextView) bottomAdUnit.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = (TextView) bottomAdUnit.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = (TextView) bottomAdUnit.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = (Button) bottomAdUnit.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(fbNativeAd.getAdvertiserName());

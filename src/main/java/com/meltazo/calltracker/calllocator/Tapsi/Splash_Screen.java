@@ -131,8 +131,8 @@ public class Splash_Screen extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    // Only above LOLLIPOP (API 21). At or below it, the runnable neither loads ads
-                    // nor leaves the splash.
+                    // Runtime permissions are checked only above LOLLIPOP (API 21). At or below it,
+                    // the config is requested at once.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                         int PERMISSION_ALL = 1;
                         String[] PERMISSIONS = {
@@ -150,6 +150,8 @@ public class Splash_Screen extends AppCompatActivity {
                         } else {
                             checkAndLoadAd();
                         }
+                    } else {
+                        checkAndLoadAd();
                     }
 
                 } catch (Exception e) {

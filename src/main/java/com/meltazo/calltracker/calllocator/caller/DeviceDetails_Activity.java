@@ -58,6 +58,12 @@ public class DeviceDetails_Activity extends AppCompatActivity {
     /* ========== TextView ========== */
     public TextView android, binary, os, model, brand, manufact, hardware, imei;
     public h admobInterstitial;
+    /**
+     * The spinner shown before an interstitial and the handler that shows the ad 3000 ms later.
+     * Both are released in onDestroy, so a screen left within those 3 s shows no ad.
+     */
+    public e_2 adProgress;
+    public Handler adHandler = new Handler();
 
     /* ========== End TextView ========== */
     @Override
@@ -189,6 +195,15 @@ public class DeviceDetails_Activity extends AppCompatActivity {
             return false;
         }
     }
+    @Override
+    public void onDestroy() {
+        adHandler.removeCallbacksAndMessages(null);
+        if (adProgress != null) {
+            adProgress.a();
+        }
+        super.onDestroy();
+    }
+
     /**
      * This runs only when AdmobConfig.loaded is set. Failures inside the try are ignored, so the
      * screen simply shows no interstitial.
@@ -206,7 +221,7 @@ public class DeviceDetails_Activity extends AppCompatActivity {
                     @Override
                     public void onAdLoaded() {
 
-                        final e_2 progressDialog = new e_2(DeviceDetails_Activity.this);
+                        final e_2 progressDialog = adProgress = new e_2(DeviceDetails_Activity.this);
                         progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
                         progressDialog.a("Showing Ads");
                         progressDialog.g_2 = 100;
@@ -214,7 +229,7 @@ public class DeviceDetails_Activity extends AppCompatActivity {
                         progressDialog.a(90);
                         // The interstitial is shown 3000 ms after it loads, right after
                         // progressDialog is closed.
-                        new Handler().postDelayed(new Runnable() {
+                        adHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 progressDialog.a();
@@ -310,13 +325,13 @@ public class DeviceDetails_Activity extends AppCompatActivity {
                 @Override
                 public void onAdLoaded(Ad ad) {
                     // Interstitial ad is loaded and ready to be displayed
-                    final e_2 progressDialog = new e_2(DeviceDetails_Activity.this);
+                    final e_2 progressDialog = adProgress = new e_2(DeviceDetails_Activity.this);
                     progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
                     progressDialog.a("Showing Ads");
                     progressDialog.g_2 = 100;
                     progressDialog.b();
                     progressDialog.a(90);
-                    new Handler().postDelayed(new Runnable() {
+                    adHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.a();
@@ -377,6 +392,7 @@ public class DeviceDetails_Activity extends AppCompatActivity {
             case 11:
             case 12:
             case 13:
+                return "Honeycomb";
             case 14:
             case 15:
                 return "Ice Cream Sandwich";

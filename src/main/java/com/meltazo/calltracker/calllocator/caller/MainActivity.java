@@ -43,8 +43,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     //ads
     public com.facebook.ads.InterstitialAd interstitialAd;
     public h admobInterstitial;
+    /**
+     * The handlers that show each interstitial 3000 ms after it loads, and the spinner shown in
+     * between. onDestroy releases them, so a screen left within those 3 s shows no ad.
+     */
     private Handler mHandleCallListener = new Handler();
     private android.os.Handler mHandleFbInterstitialAd = new Handler();
+    public e_2 adProgress;
 
 
     public boolean isNetworkConnected() {
@@ -150,6 +155,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
     }
+    @Override
+    public void onDestroy() {
+        mHandleCallListener.removeCallbacksAndMessages(null);
+        mHandleFbInterstitialAd.removeCallbacksAndMessages(null);
+        if (adProgress != null) {
+            adProgress.a();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
     /**
      * This runs only when AdmobConfig.loaded is set. The object is created outside the try, while
      * failures inside it are silently ignored.
@@ -166,7 +183,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     @Override
                     public void onAdLoaded() {
 
-                        final e_2 progressDialog = new e_2(MainActivity.this);
+                        final e_2 progressDialog = adProgress = new e_2(MainActivity.this);
                         progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
                         progressDialog.a("Showing Ads");
                         progressDialog.g_2 = 100;
@@ -174,7 +191,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         progressDialog.a(90);
                         // The interstitial is shown 3000 ms after it loads, once progressDialog is
                         // closed.
-                        new Handler().postDelayed(new Runnable() {
+                        mHandleCallListener.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 progressDialog.a();
@@ -268,13 +285,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 @Override
                 public void onAdLoaded(Ad ad) {
                     // Interstitial ad is loaded and ready to be displayed
-                    final e_2 progressDialog = new e_2(MainActivity.this);
+                    final e_2 progressDialog = adProgress = new e_2(MainActivity.this);
                     progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
                     progressDialog.a("Showing Ads");
                     progressDialog.g_2 = 100;
                     progressDialog.b();
                     progressDialog.a(90);
-                    new Handler().postDelayed(new Runnable() {
+                    mHandleFbInterstitialAd.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.a();

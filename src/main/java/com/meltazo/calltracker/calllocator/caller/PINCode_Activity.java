@@ -89,6 +89,18 @@ public class PINCode_Activity extends AppCompatActivity {
 
     }
 
+    /**
+     * Closes the last search's cursor and the database opened in onCreate.
+     */
+    @Override
+    public void onDestroy() {
+        if (cursor != null) {
+            cursor.close();
+        }
+        dbHelper.close();
+        super.onDestroy();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -221,7 +233,9 @@ public class PINCode_Activity extends AppCompatActivity {
             zzaky.zzb("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new c_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new c_2.a().a());
+        }
     }
     public void loadAdmobBanner() {
 

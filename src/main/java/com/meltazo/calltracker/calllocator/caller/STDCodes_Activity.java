@@ -56,7 +56,7 @@ public class STDCodes_Activity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Please Enter Text", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                cursor = dbHelper.queryStdCode(stdSearch.getText().toString());
+                cursor = dbHelper.queryStdCode(stdSearch.getText().toString().trim());
                 cityName.setText("");
                 stdCode.setText("");
                 while (cursor.moveToNext()) {

@@ -965,7 +965,10 @@ public class Search_Number extends Activity {
         }
 
         // Starts the asynchronous load with a request from c_2.a that has no options set here.
-        // Results arrive through the listeners registered above.
-        adLoader.a(new c_2.a().a());
+        // Results arrive through the listeners registered above. A loader that failed to build
+        // sends nothing.
+        if (adLoader != null) {
+            adLoader.a(new c_2.a().a());
+        }
     }
 }

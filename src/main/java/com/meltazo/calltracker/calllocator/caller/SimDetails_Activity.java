@@ -72,6 +72,12 @@ public class SimDetails_Activity extends AppCompatActivity  {
     public NativeAd nativeAd;
 
     public h adMobInterstitial;
+    /**
+     * The spinner shown before an interstitial and the handler that shows the ad 3000 ms later.
+     * Both are released in onDestroy, so a screen left within those 3 s shows no ad.
+     */
+    public e_2 adProgress;
+    public Handler adHandler = new Handler();
 
     public SimDetails_Activity() {
     }
@@ -179,6 +185,15 @@ public class SimDetails_Activity extends AppCompatActivity  {
     }
 
     @Override
+    public void onDestroy() {
+        adHandler.removeCallbacksAndMessages(null);
+        if (adProgress != null) {
+            adProgress.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults){
         // Only grantResults[0] is checked. An empty array, as from a cancelled dialog, shows
         // nothing, and any request code other than 0 is ignored by both switches.
@@ -207,13 +222,13 @@ public class SimDetails_Activity extends AppCompatActivity  {
                     @Override
                     public void onAdLoaded() {
                         // A spinner is shown for a few seconds before the interstitial appears.
-                        final e_2 progress = new e_2(SimDetails_Activity.this);
+                        final e_2 progress = adProgress = new e_2(SimDetails_Activity.this);
                         progress.a(e_2.c_2.SPIN_INDETERMINATE);
                         progress.a("Showing Ads");
                         progress.g_2 = 100;
                         progress.b();
                         progress.a(90);
-                        Handler handler = new Handler();
+                        Handler handler = adHandler;
                         // The spinner stays up for 3000 ms. Then it is dismissed and the
                         // interstitial is shown, so the ad appears 3 seconds after it loads.
                         handler.postDelayed(new Runnable() {
@@ -300,8 +315,10 @@ public class SimDetails_Activity extends AppCompatActivity  {
         d.d.b.a.k.b_2 adLoader2 = builtLoader;
 
         // Not gated by AdmobConfig.loaded and sent with a plain request, unlike the banner and
-        // interstitial.
-        adLoader2.a(new c_2.a().a());
+        // interstitial. A loader that failed to build sends nothing.
+        if (adLoader2 != null) {
+            adLoader2.a(new c_2.a().a());
+        }
 
     }
 
@@ -354,13 +371,13 @@ public class SimDetails_Activity extends AppCompatActivity  {
                 @Override
                 public void onAdLoaded(Ad ad) {
                     // Show the ad after a short spinner
-                    final e_2 progress = new e_2(SimDetails_Activity.this);
+                    final e_2 progress = adProgress = new e_2(SimDetails_Activity.this);
                     progress.a(e_2.c_2.SPIN_INDETERMINATE);
                     progress.a("Showing Ads");
                     progress.g_2 = 100;
                     progress.b();
                     progress.a(90);
-                    Handler handler = new Handler();
+                    Handler handler = adHandler;
                     handler.postDelayed(new Runnable() {
                         public void run() {
                             progress.a();
@@ -395,6 +412,8 @@ public class SimDetails_Activity extends AppCompatActivity  {
     public final void showNetworkInfo() {
         // Reads the registered network, not the SIM. getNetworkOperator gives MCC followed by MNC,
         // e.g. MCC 310 and MNC 260 show as "310260", and it can be empty when not registered.
+        // The network type is the active connection's (MOBILE or WIFI, say), and the data
+        // connection is the SIM's mobile data state.
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         TextView networkType = (TextView) findViewById(R.id.networkType);
         TextView dataConnection = (TextView) findViewById(R.id.dataConnection);
@@ -405,6 +424,9 @@ public class SimDetails_Activity extends AppCompatActivity  {
         operatorName.setText(telephonyManager.getNetworkOperatorName());
         networkCountry.setText(telephonyManager.getNetworkCountryIso());
         operatorId.setText(telephonyManager.getNetworkOperator());
+        NetworkInfo activeNetwork = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        networkType.setText(activeNetwork == null ? "" : activeNetwork.getTypeName());
+        dataConnection.setText(telephonyManager.getDataState() == TelephonyManager.DATA_CONNECTED ? "Connected" : "Disconnected");
 
 
     }

@@ -85,6 +85,12 @@ public class UserMapDetails extends Activity {
      * this field.
      */
     public h adMobInterstitial;
+    /**
+     * The handler that shows an interstitial 3 s after it loads, and the progressDialog shown in
+     * between. onDestroy releases both, so a screen left within those 3 s shows no ad.
+     */
+    public Handler adHandler = new Handler();
+    public e_2 adProgress;
 
     /**
      * Starts loading a Facebook native ad and binds it into native_ad_container once it arrives.
@@ -147,24 +153,22 @@ public class UserMapDetails extends Activity {
                         // A new progressDialog is built for each load, with the text "Showing
                         // Ads".
                         final e_2 progressDialog;
-                        progressDialog = new e_2(UserMapDetails.this);
+                        progressDialog = adProgress = new e_2(UserMapDetails.this);
                         progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
                         progressDialog.a("Showing Ads");
                         progressDialog.g_2 = 100;
                         progressDialog.b();
                         progressDialog.a(90);
-                        // new Handler() binds to the looper of the thread running this callback.
-                        // The runnable runs on that thread.
-                        final Handler handler = new Handler();
+                        // adHandler is bound to the main looper, where the runnable runs.
+                        final Handler handler = adHandler;
                         final Runnable runnable = new Runnable() {
                             public void run() {
                                 progressDialog.a();
                                 adMobInterstitial.a.show();
                             }
                         };
-                        // The ad is shown 3000 ms (3 s) after loading. Nothing removes this
-                        // runnable, so it also runs if the user leaves the screen within those 3
-                        // s.
+                        // The ad is shown 3000 ms (3 s) after loading, unless onDestroy removes
+                        // this runnable first.
                         handler.postDelayed(runnable, 3000);
                     }
 
@@ -234,14 +238,17 @@ public class UserMapDetails extends Activity {
             zzaky.zzc("Failed to set AdListener.", e);
         }
         b_2 adLoader;
-        // A RemoteException while building the loader is logged, and adLoader is set to null.
+        // A RemoteException while building the loader is logged, adLoader is set to null, and no
+        // load is sent.
         try {
             adLoader = new b_2(UserMapDetails.this, loaderDelegate.zzdi());
         } catch (RemoteException e) {
             zzaky.zzb("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new c_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new c_2.a().a());
+        }
     }
 
     /**
@@ -309,22 +316,22 @@ public class UserMapDetails extends Activity {
                 @Override
                 public void onAdLoaded(Ad ad) {
                     final e_2 progressDialog;
-                    progressDialog = new e_2(UserMapDetails.this);
+                    progressDialog = adProgress = new e_2(UserMapDetails.this);
                     progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
                     progressDialog.a("Showing Ads");
                     progressDialog.g_2 = 100;
                     progressDialog.b();
                     progressDialog.a(90);
-                    // The Handler is bound to the looper of the thread running this callback.
-                    final Handler handler = new Handler();
+                    // adHandler is bound to the main looper, where the runnable runs.
+                    final Handler handler = adHandler;
                     final Runnable runnable = new Runnable() {
                         public void run() {
                             progressDialog.a();
                             fbInterstitialAd.show();
                         }
                     };
-                    // The ad is shown 3000 ms (3 s) after it loads. The runnable is never removed,
-                    // so it also runs if the activity is left within that time.
+                    // The ad is shown 3000 ms (3 s) after it loads, unless onDestroy removes the
+                    // runnable first.
                     handler.postDelayed(runnable, 3000);
                 }
 
@@ -361,6 +368,20 @@ public class UserMapDetails extends Activity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    /**
+     * Drops a pending interstitial, and closes the cursor and the database opened in onCreate.
+     */
+    @Override
+    public void onDestroy() {
+        adHandler.removeCallbacksAndMessages(null);
+        if (adProgress != null) {
+            adProgress.a();
+        }
+        c.close();
+        dbHelper.database.close();
+        super.onDestroy();
     }
 
     /**
@@ -426,549 +447,549 @@ public class UserMapDetails extends Activity {
                     // Search_Number.countryDialCode alone. Every path of this chain starts exactly
                     // one ActivityMap carrying a "region" extra. A dial code not listed here,
                     // including null, falls through to the "Noregion" fallback at the end.
-                    if (Search_Number.countryDialCode == "91") {
+                    if ("91".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "INDIA"));
-                    } else if (Search_Number.countryDialCode == "98") {
+                    } else if ("98".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Iran"));
-                    } else if (Search_Number.countryDialCode == "39") {
+                    } else if ("39".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Italy"));
-                    } else if (Search_Number.countryDialCode == "92") {
+                    } else if ("92".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Pakistan"));
-                    } else if (Search_Number.countryDialCode == "44") {
+                    } else if ("44".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "UK"));
-                    } else if (Search_Number.countryDialCode == "57") {
+                    } else if ("57".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Columbia"));
-                    } else if (Search_Number.countryDialCode == "60") {
+                    } else if ("60".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Malaysia"));
-                    } else if (Search_Number.countryDialCode == "64") {
+                    } else if ("64".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "New Zealand"));
-                    } else if (Search_Number.countryDialCode == "840") {
+                    } else if ("840".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Abkhazia"));
-                    } else if (Search_Number.countryDialCode == "93") {
+                    } else if ("93".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Afghanistan"));
-                    } else if (Search_Number.countryDialCode == "358") {
+                    } else if ("358".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Aland Islands"));
-                    } else if (Search_Number.countryDialCode == "355") {
+                    } else if ("355".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Albania"));
-                    } else if (Search_Number.countryDialCode == "213") {
+                    } else if ("213".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Algeria"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         // The branches run top to bottom and the first match ends the chain.
                         // Several regions share one dial code, so the order of entries decides
                         // which region a shared code opens. Moving an entry above another with the
                         // same code changes the result.
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "American Samoa"));
-                    } else if (Search_Number.countryDialCode == "376") {
+                    } else if ("376".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Andorra"));
-                    } else if (Search_Number.countryDialCode == "244") {
+                    } else if ("244".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Angola"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Anguilla"));
-                    } else if (Search_Number.countryDialCode == "672") {
+                    } else if ("672".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Antarctica"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Antigua and Barbuda"));
-                    } else if (Search_Number.countryDialCode == "54") {
+                    } else if ("54".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Argentina"));
-                    } else if (Search_Number.countryDialCode == "374") {
+                    } else if ("374".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Armenia"));
-                    } else if (Search_Number.countryDialCode == "297") {
+                    } else if ("297".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Aruba"));
-                    } else if (Search_Number.countryDialCode == "247") {
+                    } else if ("247".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Ascension"));
-                    } else if (Search_Number.countryDialCode == "61") {
+                    } else if ("61".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Australia"));
-                    } else if (Search_Number.countryDialCode == "672") {
+                    } else if ("672".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Australian External Territories"));
-                    } else if (Search_Number.countryDialCode == "43") {
+                    } else if ("43".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Austria"));
-                    } else if (Search_Number.countryDialCode == "994") {
+                    } else if ("994".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Azerbaijan"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Bahamas"));
-                    } else if (Search_Number.countryDialCode == "973") {
+                    } else if ("973".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Bahrain"));
-                    } else if (Search_Number.countryDialCode == "880") {
+                    } else if ("880".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Bangladesh"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Barbados"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Barbuda"));
-                    } else if (Search_Number.countryDialCode == "375") {
+                    } else if ("375".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Belarus"));
-                    } else if (Search_Number.countryDialCode == "32") {
+                    } else if ("32".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Belgium"));
-                    } else if (Search_Number.countryDialCode == "501") {
+                    } else if ("501".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Belize"));
-                    } else if (Search_Number.countryDialCode == "229") {
+                    } else if ("229".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Benin"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Bermuda"));
-                    } else if (Search_Number.countryDialCode == "975") {
+                    } else if ("975".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Bhutan"));
-                    } else if (Search_Number.countryDialCode == "591") {
+                    } else if ("591".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Bolivia"));
-                    } else if (Search_Number.countryDialCode == "599") {
+                    } else if ("599".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Bonaire"));
-                    } else if (Search_Number.countryDialCode == "387") {
+                    } else if ("387".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Bosinia and Herzegovina"));
-                    } else if (Search_Number.countryDialCode == "267") {
+                    } else if ("267".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Botswana"));
-                    } else if (Search_Number.countryDialCode == "55") {
+                    } else if ("55".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Brazil"));
-                    } else if (Search_Number.countryDialCode == "246") {
+                    } else if ("246".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "British indian ocean Trritory"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "British Virgin Islands"));
-                    } else if (Search_Number.countryDialCode == "673") {
+                    } else if ("673".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Brunei"));
-                    } else if (Search_Number.countryDialCode == "359") {
+                    } else if ("359".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Bulgaria"));
-                    } else if (Search_Number.countryDialCode == "226") {
+                    } else if ("226".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Burkina Faso"));
-                    } else if (Search_Number.countryDialCode == "95") {
+                    } else if ("95".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Burma"));
-                    } else if (Search_Number.countryDialCode == "257") {
+                    } else if ("257".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Burundi"));
-                    } else if (Search_Number.countryDialCode == "855") {
+                    } else if ("855".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Cambodia"));
-                    } else if (Search_Number.countryDialCode == "237") {
+                    } else if ("237".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Cameroon"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Canada"));
-                    } else if (Search_Number.countryDialCode == "238") {
+                    } else if ("238".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Cape Verde"));
-                    } else if (Search_Number.countryDialCode == "599") {
+                    } else if ("599".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Caribbean Netherlands"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Cayman Islands"));
-                    } else if (Search_Number.countryDialCode == "236") {
+                    } else if ("236".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Central African Republic"));
-                    } else if (Search_Number.countryDialCode == "235") {
+                    } else if ("235".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Chad"));
-                    } else if (Search_Number.countryDialCode == "64") {
+                    } else if ("64".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Chatham Island, New Zealand"));
-                    } else if (Search_Number.countryDialCode == "56") {
+                    } else if ("56".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Chile"));
-                    } else if (Search_Number.countryDialCode == "86") {
+                    } else if ("86".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "China"));
-                    } else if (Search_Number.countryDialCode == "61") {
+                    } else if ("61".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Christmas Island"));
-                    } else if (Search_Number.countryDialCode == "891") {
+                    } else if ("891".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Cocos(Keeling) Islands"));
-                    } else if (Search_Number.countryDialCode == "57") {
+                    } else if ("57".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Colombia"));
-                    } else if (Search_Number.countryDialCode == "269") {
+                    } else if ("269".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Comoros"));
-                    } else if (Search_Number.countryDialCode == "242") {
+                    } else if ("242".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Congo"));
-                    } else if (Search_Number.countryDialCode == "243") {
+                    } else if ("243".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Congo, Democratic Republic of the (Zaire)"));
-                    } else if (Search_Number.countryDialCode == "682") {
+                    } else if ("682".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Cook Islands"));
-                    } else if (Search_Number.countryDialCode == "506") {
+                    } else if ("506".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Costa Rica"));
-                    } else if (Search_Number.countryDialCode == "225") {
+                    } else if ("225".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Cote d'Ivoire"));
-                    } else if (Search_Number.countryDialCode == "385") {
+                    } else if ("385".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Croatia"));
-                    } else if (Search_Number.countryDialCode == "53") {
+                    } else if ("53".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Cuba"));
-                    } else if (Search_Number.countryDialCode == "53") {
+                    } else if ("53".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Guantanamo Bay"));
-                    } else if (Search_Number.countryDialCode == "599") {
+                    } else if ("599".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Curacao"));
-                    } else if (Search_Number.countryDialCode == "357") {
+                    } else if ("357".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Cyprus"));
-                    } else if (Search_Number.countryDialCode == "420") {
+                    } else if ("420".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Czech Republic"));
-                    } else if (Search_Number.countryDialCode == "243") {
+                    } else if ("243".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Democratic Republic of the congo"));
-                    } else if (Search_Number.countryDialCode == "45") {
+                    } else if ("45".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Denmark"));
-                    } else if (Search_Number.countryDialCode == "246") {
+                    } else if ("246".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Diego Garcia"));
-                    } else if (Search_Number.countryDialCode == "253") {
+                    } else if ("253".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Djibouti"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Dominica"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Dominican Republic"));
-                    } else if (Search_Number.countryDialCode == "670") {
+                    } else if ("670".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "East Timor"));
-                    } else if (Search_Number.countryDialCode == "56") {
+                    } else if ("56".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Easter Island"));
-                    } else if (Search_Number.countryDialCode == "593") {
+                    } else if ("593".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Ecuador"));
-                    } else if (Search_Number.countryDialCode == "20") {
+                    } else if ("20".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Egypt"));
-                    } else if (Search_Number.countryDialCode == "503") {
+                    } else if ("503".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "El salvador"));
-                    } else if (Search_Number.countryDialCode == "8812") {
+                    } else if ("8812".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Ellipso"));
-                    } else if (Search_Number.countryDialCode == "88213") {
+                    } else if ("88213".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "EMSAT"));
-                    } else if (Search_Number.countryDialCode == "240") {
+                    } else if ("240".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Equatorial Guinea"));
-                    } else if (Search_Number.countryDialCode == "291") {
+                    } else if ("291".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Eritrea"));
-                    } else if (Search_Number.countryDialCode == "372") {
+                    } else if ("372".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Estonia"));
-                    } else if (Search_Number.countryDialCode == "251") {
+                    } else if ("251".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Ethiopia"));
-                    } else if (Search_Number.countryDialCode == "500") {
+                    } else if ("500".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Falkland islands"));
-                    } else if (Search_Number.countryDialCode == "298") {
+                    } else if ("298".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Faroe Islands"));
-                    } else if (Search_Number.countryDialCode == "679") {
+                    } else if ("679".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Fiji"));
-                    } else if (Search_Number.countryDialCode == "358") {
+                    } else if ("358".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Finland"));
-                    } else if (Search_Number.countryDialCode == "33") {
+                    } else if ("33".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "France"));
-                    } else if (Search_Number.countryDialCode == "599") {
+                    } else if ("599".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "French Antilles"));
-                    } else if (Search_Number.countryDialCode == "594") {
+                    } else if ("594".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "French Guiana"));
-                    } else if (Search_Number.countryDialCode == "689") {
+                    } else if ("689".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "French Polynesia"));
-                    } else if (Search_Number.countryDialCode == "241") {
+                    } else if ("241".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Gabon"));
-                    } else if (Search_Number.countryDialCode == "220") {
+                    } else if ("220".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Gambia"));
-                    } else if (Search_Number.countryDialCode == "970") {
+                    } else if ("970".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Gaza Strip"));
-                    } else if (Search_Number.countryDialCode == "995") {
+                    } else if ("995".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Georgia"));
-                    } else if (Search_Number.countryDialCode == "49") {
+                    } else if ("49".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Germany"));
-                    } else if (Search_Number.countryDialCode == "233") {
+                    } else if ("233".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Ghana"));
-                    } else if (Search_Number.countryDialCode == "350") {
+                    } else if ("350".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Gibraltar"));
-                    } else if (Search_Number.countryDialCode == "30") {
+                    } else if ("30".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Greece"));
-                    } else if (Search_Number.countryDialCode == "299") {
+                    } else if ("299".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Greenland"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Grenada"));
-                    } else if (Search_Number.countryDialCode == "590") {
+                    } else if ("590".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Guadeloupe"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Guam"));
-                    } else if (Search_Number.countryDialCode == "502") {
+                    } else if ("502".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Guatemala"));
-                    } else if (Search_Number.countryDialCode == "44") {
+                    } else if ("44".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Guernsey"));
-                    } else if (Search_Number.countryDialCode == "224") {
+                    } else if ("224".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Guinea"));
-                    } else if (Search_Number.countryDialCode == "245") {
+                    } else if ("245".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Guinea-Bissau"));
-                    } else if (Search_Number.countryDialCode == "592") {
+                    } else if ("592".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Guyana"));
-                    } else if (Search_Number.countryDialCode == "509") {
+                    } else if ("509".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Haiti"));
-                    } else if (Search_Number.countryDialCode == "379") {
+                    } else if ("379".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Holy See(Vatican City"));
-                    } else if (Search_Number.countryDialCode == "504") {
+                    } else if ("504".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Honduras"));
-                    } else if (Search_Number.countryDialCode == "852") {
+                    } else if ("852".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Hong Kong"));
-                    } else if (Search_Number.countryDialCode == "36") {
+                    } else if ("36".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Hungary"));
-                    } else if (Search_Number.countryDialCode == "354") {
+                    } else if ("354".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Iceland"));
-                    } else if (Search_Number.countryDialCode == "62") {
+                    } else if ("62".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Indonesia"));
-                    } else if (Search_Number.countryDialCode == "964") {
+                    } else if ("964".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Iraq"));
-                    } else if (Search_Number.countryDialCode == "353") {
+                    } else if ("353".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Ireland"));
-                    } else if (Search_Number.countryDialCode == "44") {
+                    } else if ("44".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Isle of Man"));
-                    } else if (Search_Number.countryDialCode == "972") {
+                    } else if ("972".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Israel"));
-                    } else if (Search_Number.countryDialCode == "225") {
+                    } else if ("225".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Ivory Coast"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Jamaica"));
-                    } else if (Search_Number.countryDialCode == "81") {
+                    } else if ("81".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Japan"));
-                    } else if (Search_Number.countryDialCode == "44") {
+                    } else if ("44".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Jersey"));
-                    } else if (Search_Number.countryDialCode == "962") {
+                    } else if ("962".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Jordan"));
-                    } else if (Search_Number.countryDialCode == "7") {
+                    } else if ("7".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Kazakhstan"));
-                    } else if (Search_Number.countryDialCode == "254") {
+                    } else if ("254".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Kenya"));
-                    } else if (Search_Number.countryDialCode == "686") {
+                    } else if ("686".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Kiribati"));
-                    } else if (Search_Number.countryDialCode == "383") {
+                    } else if ("383".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Kosovo"));
-                    } else if (Search_Number.countryDialCode == "965") {
+                    } else if ("965".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Kuwait"));
-                    } else if (Search_Number.countryDialCode == "996") {
+                    } else if ("996".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Kyrgyzstan"));
-                    } else if (Search_Number.countryDialCode == "856") {
+                    } else if ("856".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Laos"));
-                    } else if (Search_Number.countryDialCode == "371") {
+                    } else if ("371".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Latvia"));
-                    } else if (Search_Number.countryDialCode == "961") {
+                    } else if ("961".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Lebanon"));
-                    } else if (Search_Number.countryDialCode == "266") {
+                    } else if ("266".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Lesotho"));
-                    } else if (Search_Number.countryDialCode == "231") {
+                    } else if ("231".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Liberia"));
-                    } else if (Search_Number.countryDialCode == "218") {
+                    } else if ("218".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Libya"));
-                    } else if (Search_Number.countryDialCode == "423") {
+                    } else if ("423".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Liechtenstein"));
-                    } else if (Search_Number.countryDialCode == "370") {
+                    } else if ("370".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Lithuania"));
-                    } else if (Search_Number.countryDialCode == "352") {
+                    } else if ("352".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Luxembourg"));
-                    } else if (Search_Number.countryDialCode == "853") {
+                    } else if ("853".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Macau"));
-                    } else if (Search_Number.countryDialCode == "389") {
+                    } else if ("389".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Macedonia"));
-                    } else if (Search_Number.countryDialCode == "261") {
+                    } else if ("261".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Madagascar"));
-                    } else if (Search_Number.countryDialCode == "265") {
+                    } else if ("265".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Malawi"));
-                    } else if (Search_Number.countryDialCode == "960") {
+                    } else if ("960".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Maldives"));
-                    } else if (Search_Number.countryDialCode == "223") {
+                    } else if ("223".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Mali"));
-                    } else if (Search_Number.countryDialCode == "356") {
+                    } else if ("356".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Malta"));
-                    } else if (Search_Number.countryDialCode == "692") {
+                    } else if ("692".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Marshall Islands"));
-                    } else if (Search_Number.countryDialCode == "596") {
+                    } else if ("596".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Martinique"));
-                    } else if (Search_Number.countryDialCode == "222") {
+                    } else if ("222".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Mauritania"));
-                    } else if (Search_Number.countryDialCode == "230") {
+                    } else if ("230".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Mauritius"));
-                    } else if (Search_Number.countryDialCode == "262") {
+                    } else if ("262".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Mayotte"));
-                    } else if (Search_Number.countryDialCode == "52") {
+                    } else if ("52".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Mexico"));
-                    } else if (Search_Number.countryDialCode == "691") {
+                    } else if ("691".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Micronesia"));
-                    } else if (Search_Number.countryDialCode == "808") {
+                    } else if ("808".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Midway Island"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "USA"));
-                    } else if (Search_Number.countryDialCode == "373") {
+                    } else if ("373".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Moldova"));
-                    } else if (Search_Number.countryDialCode == "377") {
+                    } else if ("377".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Monaco"));
-                    } else if (Search_Number.countryDialCode == "976") {
+                    } else if ("976".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Mongolia"));
-                    } else if (Search_Number.countryDialCode == "382") {
+                    } else if ("382".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Montenegro"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Montserrat"));
-                    } else if (Search_Number.countryDialCode == "212") {
+                    } else if ("212".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Morocco"));
-                    } else if (Search_Number.countryDialCode == "258") {
+                    } else if ("258".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Mozambique"));
-                    } else if (Search_Number.countryDialCode == "264") {
+                    } else if ("264".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Namibia"));
-                    } else if (Search_Number.countryDialCode == "674") {
+                    } else if ("674".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Nauru"));
-                    } else if (Search_Number.countryDialCode == "977") {
+                    } else if ("977".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Nepal"));
-                    } else if (Search_Number.countryDialCode == "31") {
+                    } else if ("31".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Netherlands"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Nevis"));
-                    } else if (Search_Number.countryDialCode == "687") {
+                    } else if ("687".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "New Caledonia"));
-                    } else if (Search_Number.countryDialCode == "505") {
+                    } else if ("505".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Nicaragua"));
-                    } else if (Search_Number.countryDialCode == "227") {
+                    } else if ("227".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Niger"));
-                    } else if (Search_Number.countryDialCode == "234") {
+                    } else if ("234".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Nigeria"));
-                    } else if (Search_Number.countryDialCode == "683") {
+                    } else if ("683".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Niue"));
-                    } else if (Search_Number.countryDialCode == "672") {
+                    } else if ("672".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Norfolk island"));
-                    } else if (Search_Number.countryDialCode == "850") {
+                    } else if ("850".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "North Korea"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Nothan Mariana Islands"));
-                    } else if (Search_Number.countryDialCode == "47") {
+                    } else if ("47".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Norway"));
-                    } else if (Search_Number.countryDialCode == "968") {
+                    } else if ("968".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Oman"));
-                    } else if (Search_Number.countryDialCode == "680") {
+                    } else if ("680".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Palau"));
-                    } else if (Search_Number.countryDialCode == "970") {
+                    } else if ("970".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Palestine"));
-                    } else if (Search_Number.countryDialCode == "507") {
+                    } else if ("507".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Panama"));
-                    } else if (Search_Number.countryDialCode == "675") {
+                    } else if ("675".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Papua New Guinea"));
-                    } else if (Search_Number.countryDialCode == "595") {
+                    } else if ("595".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Paruguay"));
-                    } else if (Search_Number.countryDialCode == "51") {
+                    } else if ("51".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Peru"));
-                    } else if (Search_Number.countryDialCode == "63") {
+                    } else if ("63".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Philippines"));
-                    } else if (Search_Number.countryDialCode == "64") {
+                    } else if ("64".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Pitcairn islands"));
-                    } else if (Search_Number.countryDialCode == "48") {
+                    } else if ("48".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Poland"));
-                    } else if (Search_Number.countryDialCode == "351") {
+                    } else if ("351".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Portugal"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Puerto Rico"));
-                    } else if (Search_Number.countryDialCode == "974") {
+                    } else if ("974".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Qatar"));
-                    } else if (Search_Number.countryDialCode == "242") {
+                    } else if ("242".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Republic of the congo"));
-                    } else if (Search_Number.countryDialCode == "40") {
+                    } else if ("40".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Romania"));
-                    } else if (Search_Number.countryDialCode == "7") {
+                    } else if ("7".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Russia"));
-                    } else if (Search_Number.countryDialCode == "250") {
+                    } else if ("250".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Rwanda"));
-                    } else if (Search_Number.countryDialCode == "599") {
+                    } else if ("599".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Saba"));
-                    } else if (Search_Number.countryDialCode == "590") {
+                    } else if ("590".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Saint Barthelemy"));
-                    } else if (Search_Number.countryDialCode == "290") {
+                    } else if ("290".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Saint Helena"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Saint Kitts and Nevis"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Saint Lucia"));
-                    } else if (Search_Number.countryDialCode == "590") {
+                    } else if ("590".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Saint Martin"));
-                    } else if (Search_Number.countryDialCode == "508") {
+                    } else if ("508".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Saint Pierre and Miquelon"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Saint Vincent and the Grenadines"));
-                    } else if (Search_Number.countryDialCode == "685") {
+                    } else if ("685".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Samoa"));
-                    } else if (Search_Number.countryDialCode == "378") {
+                    } else if ("378".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "San Marino"));
-                    } else if (Search_Number.countryDialCode == "239") {
+                    } else if ("239".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Sao Tome and Principe"));
-                    } else if (Search_Number.countryDialCode == "966") {
+                    } else if ("966".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Saudi Arabia"));
-                    } else if (Search_Number.countryDialCode == "221") {
+                    } else if ("221".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Senegal"));
-                    } else if (Search_Number.countryDialCode == "381") {
+                    } else if ("381".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Serbia"));
-                    } else if (Search_Number.countryDialCode == "248") {
+                    } else if ("248".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Seychelles"));
-                    } else if (Search_Number.countryDialCode == "232") {
+                    } else if ("232".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Sierra Leone"));
-                    } else if (Search_Number.countryDialCode == "65") {
+                    } else if ("65".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Singapore"));
-                    } else if (Search_Number.countryDialCode == "421") {
+                    } else if ("421".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Slovakia"));
-                    } else if (Search_Number.countryDialCode == "386") {
+                    } else if ("386".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Slovenia"));
-                    } else if (Search_Number.countryDialCode == "677") {
+                    } else if ("677".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Solomon islands"));
-                    } else if (Search_Number.countryDialCode == "252") {
+                    } else if ("252".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Somalia"));
-                    } else if (Search_Number.countryDialCode == "27") {
+                    } else if ("27".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "South Africa"));
-                    } else if (Search_Number.countryDialCode == "82") {
+                    } else if ("82".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "South Korea"));
-                    } else if (Search_Number.countryDialCode == "7") {
+                    } else if ("7".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "South Ossetia"));
-                    } else if (Search_Number.countryDialCode == "211") {
+                    } else if ("211".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "South Sudan"));
-                    } else if (Search_Number.countryDialCode == "34") {
+                    } else if ("34".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Spain"));
-                    } else if (Search_Number.countryDialCode == "94") {
+                    } else if ("94".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Sri Lanka"));
-                    } else if (Search_Number.countryDialCode == "249") {
+                    } else if ("249".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Sudan"));
-                    } else if (Search_Number.countryDialCode == "597") {
+                    } else if ("597".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Suriname"));
-                    } else if (Search_Number.countryDialCode == "47") {
+                    } else if ("47".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Svalbard"));
-                    } else if (Search_Number.countryDialCode == "268") {
+                    } else if ("268".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Swaziland"));
-                    } else if (Search_Number.countryDialCode == "46") {
+                    } else if ("46".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Sweden"));
-                    } else if (Search_Number.countryDialCode == "41") {
+                    } else if ("41".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Switzerland"));
-                    } else if (Search_Number.countryDialCode == "963") {
+                    } else if ("963".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Syria"));
-                    } else if (Search_Number.countryDialCode == "886") {
+                    } else if ("886".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Taiwan"));
-                    } else if (Search_Number.countryDialCode == "992") {
+                    } else if ("992".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Tajikistan"));
-                    } else if (Search_Number.countryDialCode == "255") {
+                    } else if ("255".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Tanzania"));
-                    } else if (Search_Number.countryDialCode == "66") {
+                    } else if ("66".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Thailand"));
-                    } else if (Search_Number.countryDialCode == "670") {
+                    } else if ("670".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Timor-Leste"));
-                    } else if (Search_Number.countryDialCode == "228") {
+                    } else if ("228".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Togo"));
-                    } else if (Search_Number.countryDialCode == "690") {
+                    } else if ("690".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Tokelau"));
-                    } else if (Search_Number.countryDialCode == "676") {
+                    } else if ("676".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Tonga"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Trinidad and Tobago"));
-                    } else if (Search_Number.countryDialCode == "290") {
+                    } else if ("290".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Tristan da Cunha"));
-                    } else if (Search_Number.countryDialCode == "216") {
+                    } else if ("216".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Tunisia"));
-                    } else if (Search_Number.countryDialCode == "90") {
+                    } else if ("90".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Turkey"));
-                    } else if (Search_Number.countryDialCode == "993") {
+                    } else if ("993".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Turkmenistan"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Turks and Caicos Islands"));
-                    } else if (Search_Number.countryDialCode == "688") {
+                    } else if ("688".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Tuvalu"));
-                    } else if (Search_Number.countryDialCode == "256") {
+                    } else if ("256".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Uganda"));
-                    } else if (Search_Number.countryDialCode == "380") {
+                    } else if ("380".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Ukraine"));
-                    } else if (Search_Number.countryDialCode == "971") {
+                    } else if ("971".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "United Arab Emirates"));
-                    } else if (Search_Number.countryDialCode == "44") {
+                    } else if ("44".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "United Kingdom"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "United States"));
-                    } else if (Search_Number.countryDialCode == "598") {
+                    } else if ("598".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Uruguay"));
-                    } else if (Search_Number.countryDialCode == "1") {
+                    } else if ("1".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "US Virgin Islands"));
-                    } else if (Search_Number.countryDialCode == "998") {
+                    } else if ("998".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Uzbekistan"));
-                    } else if (Search_Number.countryDialCode == "678") {
+                    } else if ("678".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Vanuatu"));
-                    } else if (Search_Number.countryDialCode == "58") {
+                    } else if ("58".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Venezuela"));
-                    } else if (Search_Number.countryDialCode == "84") {
+                    } else if ("84".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Vietnam"));
-                    } else if (Search_Number.countryDialCode == "808") {
+                    } else if ("808".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Wake Island, USA"));
-                    } else if (Search_Number.countryDialCode == "681") {
+                    } else if ("681".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Wallis and Futuna"));
-                    } else if (Search_Number.countryDialCode == "970") {
+                    } else if ("970".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "West Bank"));
-                    } else if (Search_Number.countryDialCode == "967") {
+                    } else if ("967".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Yemen"));
-                    } else if (Search_Number.countryDialCode == "260") {
+                    } else if ("260".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Zambia"));
-                    } else if (Search_Number.countryDialCode == "255") {
+                    } else if ("255".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Zanzibar"));
-                    } else if (Search_Number.countryDialCode == "263") {
+                    } else if ("263".equals(Search_Number.countryDialCode)) {
                         activity.startActivity(new Intent(getApplicationContext(), ActivityMap.class).putExtra("region", "Zimbabwe"));
                     } else {
                         // This is the catch-all for any dial code that no branch above took.
@@ -1191,7 +1212,11 @@ public class UserMapDetails extends Activity {
                 location.setText("Iran");
                 if (c.getCount() > 0) {
                     c.moveToFirst();
-                    if (c.getString(3).toString().equalsIgnoreCase("Mobilink") == true) {
+                    if (c.getString(3).toString().equalsIgnoreCase("RighTel") == true) {
+                        network_provider.setImageResource(R.drawable.rightel);
+                    } else if (c.getString(3).toString().equalsIgnoreCase("MTN Irancell") == true) {
+                        network_provider.setImageResource(R.drawable.irn);
+                    } else if (c.getString(3).toString().equalsIgnoreCase("Mobilink") == true) {
                         network_provider.setImageResource(R.drawable.mobilink);
                     } else if (c.getString(3).toString().equalsIgnoreCase("Zong") == true) {
                         network_provider.setImageResource(R.drawable.zong);
@@ -1543,6 +1568,7 @@ public class UserMapDetails extends Activity {
                 network_provider.setImageResource(R.drawable.notavailable);
             } else if (Search_Number.countryDialCode.equalsIgnoreCase("592") == true) {
                 location.setText("Guyana");
+                network_provider.setImageResource(R.drawable.notavailable);
             } else if (Search_Number.countryDialCode.equalsIgnoreCase("509") == true) {
                 location.setText("Haiti");
                 network_provider.setImageResource(R.drawable.notavailable);

@@ -66,7 +66,8 @@ public class VehicleCode_Activity extends AppCompatActivity {
     public NativeAd nativeAd;
 
     /**
-     * Opened in onCreate. The cursor field is never assigned in this class.
+     * Opened in onCreate and closed in onDestroy. The cursor field is never assigned in this
+     * class.
      */
     public CodeDatabaseHelper dbHelper;
     public Cursor cursor;
@@ -92,6 +93,12 @@ public class VehicleCode_Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         MainActivity.backPressed = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        dbHelper.close();
+        super.onDestroy();
     }
 
     /**
@@ -219,8 +226,11 @@ public class VehicleCode_Activity extends AppCompatActivity {
         d.d.b.a.k.b_2 adLoader2 = builtLoader;
 
 
-        // Not gated by AdmobConfig.loaded, unlike the banner.
-        adLoader2.a(new c_2.a().a());
+        // Not gated by AdmobConfig.loaded, unlike the banner. A loader that failed to build sends
+        // nothing.
+        if (adLoader2 != null) {
+            adLoader2.a(new c_2.a().a());
+        }
 
     }
 
