@@ -3,9 +3,9 @@ package com.google.android.gms.internal;
 
 public class zzkh {
 
-    public final d.d.b.a.k.a a;
+    public final com.google.android.gms.ads.AdListener listener;
 
-    public zzkh(d.d.b.a.k.a listener) {
-        this.a = listener;
+    public zzkh(com.google.android.gms.ads.AdListener listener) {
+        this.listener = listener;
     }
 }

@@ -24,7 +24,7 @@ public class zzlo {
         this.adListener = listener;
     }
 
-    /** Builds the loader: this builder is what d.d.b.a.k.b_2 takes. */
+    /** Builds the loader: this builder is what com.google.android.gms.ads.AdLoader takes. */
     public zzlo zzdi() throws RemoteException {
         return this;
     }

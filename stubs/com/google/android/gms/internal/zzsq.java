@@ -1,13 +1,13 @@
 // Stand-in for the AdMob app-install listener wrapper (zzsq).
 package com.google.android.gms.internal;
 
-import d.d.b.a.k.l.g;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
 public class zzsq {
 
-    public final g.a a;
+    public final NativeAppInstallAd.OnAppInstallAdLoadedListener listener;
 
-    public zzsq(g.a listener) {
-        this.a = listener;
+    public zzsq(NativeAppInstallAd.OnAppInstallAdLoadedListener listener) {
+        this.listener = listener;
     }
 }

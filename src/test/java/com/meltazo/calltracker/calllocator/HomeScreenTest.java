@@ -27,8 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import adservice.client.core.data.model.AdmobConfig;
-import c.u.w;
-import d.d.b.a.k.e_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /** The home screen's seven buttons, the ads each screen requests, and back on the lookup screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class HomeScreenTest {
         AppTestSupport.reset();
         Search_Number.countryDialCode = null;
         Search_Number.searchPrefix = null;
-        w.appId = null;
+        MobileAds.appId = null;
     }
 
     @Test
@@ -64,17 +64,17 @@ public class HomeScreenTest {
         AdmobConfig.loaded = true;
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(hasAdmobBanner(home));
-        assertEquals("inter-id", home.admobInterstitial.a.adUnitId);
+        assertEquals("inter-id", home.admobInterstitial.adUnitId);
 
         for (Object[] row : SCREENS) {
-            w.appId = null;
+            MobileAds.appId = null;
             home.findViewById((Integer) row[0]).performClick();
             Activity screen = AppTestSupport.follow(home, (Class<? extends Activity>) row[1]);
             shadowOf(Looper.getMainLooper()).idle();
             String name = screen.getClass().getSimpleName();
             assertFalse(name, screen.isFinishing());
             assertEquals(name + " banner", row[2], hasAdmobBanner(screen));
-            assertEquals(name + " native ad", (Boolean) row[3] ? "app-id" : null, w.appId);
+            assertEquals(name + " native ad", (Boolean) row[3] ? "app-id" : null, MobileAds.appId);
         }
     }
 
@@ -123,8 +123,8 @@ public class HomeScreenTest {
 
     private static boolean hasAdmobBanner(Activity screen) {
         ViewGroup slot = screen.findViewById(R.id.l_adview);
-        return slot != null && slot.getChildCount() == 1 && slot.getChildAt(0) instanceof e_2
-                && "banner-id".equals(((e_2) slot.getChildAt(0)).adUnitId);
+        return slot != null && slot.getChildCount() == 1 && slot.getChildAt(0) instanceof AdView
+                && "banner-id".equals(((AdView) slot.getChildAt(0)).adUnitId);
     }
 
     private static boolean hasFacebookBanner(Activity screen) {

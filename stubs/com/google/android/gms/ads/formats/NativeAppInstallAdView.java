@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import d.d.b.a.k.l.g;
-
 public class NativeAppInstallAdView extends FrameLayout {
 
     public View headlineView;
@@ -18,7 +16,7 @@ public class NativeAppInstallAdView extends FrameLayout {
     public View priceView;
     public View starRatingView;
     public View storeView;
-    public g nativeAd;
+    public NativeAd nativeAd;
 
     public NativeAppInstallAdView(Context context) {
         super(context);
@@ -56,7 +54,7 @@ public class NativeAppInstallAdView extends FrameLayout {
     public void setStoreView(View view) { storeView = view; }
     public View getStoreView() { return storeView; }
 
-    public void setNativeAd(g ad) {
+    public void setNativeAd(NativeAd ad) {
         this.nativeAd = ad;
     }
 }

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.u.w;
+import com.google.android.gms.ads.MobileAds;
 
 import com.meltazo.calltracker.calllocator.R;
 import com.facebook.ads.Ad;
@@ -45,6 +45,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.internal.zzaky;
 import com.google.android.gms.internal.zzkh;
@@ -57,16 +58,15 @@ import adservice.client.core.data.model.AdmobConfig;
 import app.recycler.AppViewHolder;
 import app.recycler.ExitAdItemClickListener;
 import app.recycler.ItemClickSupport;
-import d.d.b.a.k.b_2;
-import d.d.b.a.k.c_2;
-import d.d.b.a.k.d_2;
-import d.d.b.a.k.e_2;
-import d.d.b.a.k.l.g;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 @SuppressLint("ResourceType")
 public class AdViewExitActivity extends Activity implements View.OnClickListener {
@@ -206,18 +206,18 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                     // banner.
                     if(Splash_Screen.adList.get(0).adType.equals("admob")) {
 
-                        w.b(AdViewExitActivity.this, AdmobConfig.appId);
+                        MobileAds.initialize(AdViewExitActivity.this, AdmobConfig.appId);
 
                         Context context = AdViewExitActivity.this;
                         String adUnitId = AdmobConfig.nativeId;
-                        w.a((Object) context, (Object) "context cannot be null");
+                        Objects.requireNonNull(context, "context cannot be null");
                         zzlo admobZzlo = zzlc.zzik().zzb(context, adUnitId, new zzwe());
 
                         // Runs when an app-install ad arrives and fills both dialog placeholders
                         // from that single ad.
-                        g.a onAppInstallAdLoadedListener = new g.a() {
+                        NativeAppInstallAd.OnAppInstallAdLoadedListener onAppInstallAdLoadedListener = new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
                             @Override
-                            public void a(g nativeAppInstallAd) {
+                            public void onAppInstallAdLoaded(NativeAppInstallAd nativeAppInstallAd) {
 
                                 FrameLayout frameLayout =
                                         (FrameLayout) dialog.findViewById(R.id.fl_adplaceholder);
@@ -254,7 +254,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         }
                         // Load failures are ignored, so the placeholders keep whatever the layout
                         // gave them.
-                        d.d.b.a.k.a admobAdListener = new d.d.b.a.k.a() {
+                        AdListener admobAdListener = new AdListener() {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
                             }
@@ -264,16 +264,16 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         } catch (RemoteException e3) {
                             zzaky.zzc("Failed to set AdListener.", e3);
                         }
-                        b_2 admobAdLoader2;
+                        AdLoader admobAdLoader2;
                         try {
-                            admobAdLoader2 = new b_2(context, admobZzlo.zzdi());
+                            admobAdLoader2 = new AdLoader(context, admobZzlo.zzdi());
                         } catch (RemoteException e4) {
                             zzaky.zzb("Failed to build AdLoader.", e4);
                             admobAdLoader2 = null;
 
                         }
                         if (admobAdLoader2 != null) {
-                            admobAdLoader2.a(new c_2.a().a());
+                            admobAdLoader2.loadAd(new AdRequest.Builder().build());
                         }
 
 
@@ -338,11 +338,11 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
     public void loadAdMobBanner() {
         try {
             if (AdmobConfig.loaded) {
-                e_2 adMobBanner = new e_2(getApplicationContext());
-                c_2 adRequest = new c_2.a().a();
+                com.google.android.gms.ads.AdView adMobBanner = new com.google.android.gms.ads.AdView(getApplicationContext());
+                AdRequest adRequest = new AdRequest.Builder().build();
                 adMobBanner.setAdUnitId(AdmobConfig.bannerId);
-                adMobBanner.setAdSize(d_2.d_4);
-                adMobBanner.a(adRequest);
+                adMobBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                adMobBanner.loadAd(adRequest);
                 ((LinearLayout) findViewById(R.id.l_adview)).addView(adMobBanner);
             }
         } catch (Exception e) {}
@@ -573,7 +573,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
      * every asset view is set. Only the first image is used, and an empty image list leaves the
      * layout's image as it is.
      */
-    public final void populateAdmobInstallAd(g unifiedNativeAd, NativeAppInstallAdView adView) {
+    public final void populateAdmobInstallAd(NativeAppInstallAd unifiedNativeAd, NativeAppInstallAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
         adView.setImageView(adView.findViewById(R.id.appinstall_image));
         adView.setBodyView(adView.findViewById(R.id.appinstall_body));
@@ -588,7 +588,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
         ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
 
-        List<d.d.b.a.k.l.c_2.b_2> images = unifiedNativeAd.getImages();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = unifiedNativeAd.getImages();
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
@@ -628,7 +628,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
      * Same mapping as populateAdmobInstallAd, applied to the second inflated view. Any asset id
      * change must be made in both.
      */
-    public final void populateAdmobInstallAdSecond(g unifiedNativeAd, NativeAppInstallAdView adView) {
+    public final void populateAdmobInstallAdSecond(NativeAppInstallAd unifiedNativeAd, NativeAppInstallAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
         adView.setImageView(adView.findViewById(R.id.appinstall_image));
         adView.setBodyView(adView.findViewById(R.id.appinstall_body));
@@ -643,7 +643,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
         ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
 
-        List<d.d.b.a.k.l.c_2.b_2> images = unifiedNativeAd.getImages();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = unifiedNativeAd.getImages();
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import c.u.w;
+import com.google.android.gms.ads.MobileAds;
 
 import com.meltazo.calltracker.calllocator.R;
 import com.facebook.ads.Ad;
@@ -29,15 +29,14 @@ import com.loopj.android.http.RequestParams;
 
 import adservice.client.core.data.model.AdEntry;
 import app.recycler.SplashDataHandler;
-import d.d.b.a.k.a;
-import d.d.b.a.k.c_2;
-import d.d.b.a.k.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
 public class Splash_Screen extends AppCompatActivity {
 
-    public h mInterstitialAd;
+    public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     /**
      * In milliseconds: the permission check starts 6 seconds after onCreate.
      */
@@ -69,16 +68,16 @@ public class Splash_Screen extends AppCompatActivity {
     public final void loadAdmobInterstitial()
     {
         try {
-            c_2.a builder = new c_2.a();
-            w.b(Splash_Screen.this, adList.get(0).admobAppId);
-            mInterstitialAd = new h(Splash_Screen.this);
-            mInterstitialAd.a.setAdUnitId(adList.get(0).admobInterId);
-            c_2 adRequest = builder.a();
-            mInterstitialAd.a.zza(adRequest.a);
-            mInterstitialAd.a(new a() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            MobileAds.initialize(Splash_Screen.this, adList.get(0).admobAppId);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(Splash_Screen.this);
+            mInterstitialAd.setAdUnitId(adList.get(0).admobInterId);
+            AdRequest adRequest = builder.build();
+            mInterstitialAd.loadAd(adRequest);
+            mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    mInterstitialAd.a.show();
+                    mInterstitialAd.show();
                 }
 
                 @Override

@@ -26,11 +26,9 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import adservice.client.core.data.model.AdmobConfig;
-import d.d.b.a.k.a;
-import d.d.b.a.k.c_2;
-import d.d.b.a.k.d_2;
-import d.d.b.a.k.h;
-import d.e.a.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * The lint suppression covers every member of this activity, not only the constant-valued calls
@@ -57,12 +55,12 @@ public class DeviceDetails_Activity extends AppCompatActivity {
 
     /* ========== TextView ========== */
     public TextView android, binary, os, model, brand, manufact, hardware, imei;
-    public h admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     /**
      * The spinner shown before an interstitial and the handler that shows the ad 3000 ms later.
      * Both are released in onDestroy, so a screen left within those 3 s shows no ad.
      */
-    public e_2 adProgress;
+    public KProgressHUD adProgress;
     public Handler adHandler = new Handler();
 
     /* ========== End TextView ========== */
@@ -199,7 +197,7 @@ public class DeviceDetails_Activity extends AppCompatActivity {
     public void onDestroy() {
         adHandler.removeCallbacksAndMessages(null);
         if (adProgress != null) {
-            adProgress.a();
+            adProgress.dismiss();
         }
         super.onDestroy();
     }
@@ -211,29 +209,29 @@ public class DeviceDetails_Activity extends AppCompatActivity {
     public void loadAdmobInterstitial() {
 
         // This is built outside the try, so an exception here is not swallowed.
-        admobInterstitial = new h(this);
+        admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
 
         try {
 
             if (AdmobConfig.loaded) {
-                admobInterstitial.a.setAdUnitId(AdmobConfig.interstitialId);
-                admobInterstitial.a(new a() {
+                admobInterstitial.setAdUnitId(AdmobConfig.interstitialId);
+                admobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
 
-                        final e_2 progressDialog = adProgress = new e_2(DeviceDetails_Activity.this);
-                        progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
-                        progressDialog.a("Showing Ads");
-                        progressDialog.g_2 = 100;
-                        progressDialog.b();
-                        progressDialog.a(90);
+                        final KProgressHUD progressDialog = adProgress = new KProgressHUD(DeviceDetails_Activity.this);
+                        progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                        progressDialog.setLabel("Showing Ads");
+                        progressDialog.setMaxProgress(100);
+                        progressDialog.show();
+                        progressDialog.setProgress(90);
                         // The interstitial is shown 3000 ms after it loads, right after
                         // progressDialog is closed.
                         adHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                progressDialog.a();
-                                admobInterstitial.a.show();
+                                progressDialog.dismiss();
+                                admobInterstitial.show();
                             }
                         }, 3000);
 
@@ -244,11 +242,11 @@ public class DeviceDetails_Activity extends AppCompatActivity {
                     }
                 });
 
-                c_2.a builder = new c_2.a();
-                builder.a.zzae("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-                c_2 adRequest = builder.a();
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+                AdRequest adRequest = builder.build();
 
-                admobInterstitial.a.zza(adRequest.a);
+                admobInterstitial.loadAd(adRequest);
             }
 
         } catch (Exception e) {
@@ -262,11 +260,11 @@ public class DeviceDetails_Activity extends AppCompatActivity {
             if (AdmobConfig.loaded) {
                 // The banner goes into l_adview. If that layout lacks the view, the exception is
                 // caught and no banner appears.
-                d.d.b.a.k.e_2 mAdView = new d.d.b.a.k.e_2(getApplicationContext());
-                c_2 adRequest = new c_2.a().a();
+                com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
+                AdRequest adRequest = new AdRequest.Builder().build();
                 mAdView.setAdUnitId(AdmobConfig.bannerId);
-                mAdView.setAdSize(d_2.d_4);
-                mAdView.a(adRequest);
+                mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                mAdView.loadAd(adRequest);
 
                 LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);
                 layout.addView(mAdView);
@@ -325,16 +323,16 @@ public class DeviceDetails_Activity extends AppCompatActivity {
                 @Override
                 public void onAdLoaded(Ad ad) {
                     // Interstitial ad is loaded and ready to be displayed
-                    final e_2 progressDialog = adProgress = new e_2(DeviceDetails_Activity.this);
-                    progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
-                    progressDialog.a("Showing Ads");
-                    progressDialog.g_2 = 100;
-                    progressDialog.b();
-                    progressDialog.a(90);
+                    final KProgressHUD progressDialog = adProgress = new KProgressHUD(DeviceDetails_Activity.this);
+                    progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                    progressDialog.setLabel("Showing Ads");
+                    progressDialog.setMaxProgress(100);
+                    progressDialog.show();
+                    progressDialog.setProgress(90);
                     adHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            progressDialog.a();
+                            progressDialog.dismiss();
                             interstitialAd.show();
                         }
                     }, 3000);

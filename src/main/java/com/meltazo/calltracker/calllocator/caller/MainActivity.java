@@ -21,11 +21,10 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAdListener;
 
 import adservice.client.core.data.model.AdmobConfig;
-import d.d.b.a.k.a;
-import d.d.b.a.k.c_2;
-import d.d.b.a.k.d_2;
-import d.d.b.a.k.h;
-import d.e.a.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * This is the home screen: one click listener dispatches all seven buttons by view id.
@@ -42,14 +41,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     //ads
     public com.facebook.ads.InterstitialAd interstitialAd;
-    public h admobInterstitial;
+    public InterstitialAd admobInterstitial;
     /**
      * The handlers that show each interstitial 3000 ms after it loads, and the spinner shown in
      * between. onDestroy releases them, so a screen left within those 3 s shows no ad.
      */
     private Handler mHandleCallListener = new Handler();
     private android.os.Handler mHandleFbInterstitialAd = new Handler();
-    public e_2 adProgress;
+    public KProgressHUD adProgress;
 
 
     public boolean isNetworkConnected() {
@@ -160,7 +159,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mHandleCallListener.removeCallbacksAndMessages(null);
         mHandleFbInterstitialAd.removeCallbacksAndMessages(null);
         if (adProgress != null) {
-            adProgress.a();
+            adProgress.dismiss();
         }
         if (interstitialAd != null) {
             interstitialAd.destroy();
@@ -173,29 +172,29 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void loadAdmobInterstitial() {
 
-        admobInterstitial = new h(this);
+        admobInterstitial = new InterstitialAd(this);
 
         try {
 
             if (AdmobConfig.loaded) {
-                admobInterstitial.a.setAdUnitId(AdmobConfig.interstitialId);
-                admobInterstitial.a(new a() {
+                admobInterstitial.setAdUnitId(AdmobConfig.interstitialId);
+                admobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
 
-                        final e_2 progressDialog = adProgress = new e_2(MainActivity.this);
-                        progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
-                        progressDialog.a("Showing Ads");
-                        progressDialog.g_2 = 100;
-                        progressDialog.b();
-                        progressDialog.a(90);
+                        final KProgressHUD progressDialog = adProgress = new KProgressHUD(MainActivity.this);
+                        progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                        progressDialog.setLabel("Showing Ads");
+                        progressDialog.setMaxProgress(100);
+                        progressDialog.show();
+                        progressDialog.setProgress(90);
                         // The interstitial is shown 3000 ms after it loads, once progressDialog is
                         // closed.
                         mHandleCallListener.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                progressDialog.a();
-                                admobInterstitial.a.show();
+                                progressDialog.dismiss();
+                                admobInterstitial.show();
                             }
                         }, 3000);
 
@@ -206,11 +205,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 });
 
-                c_2.a builder = new c_2.a();
-                builder.a.zzae("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-                c_2 adRequest = builder.a();
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+                AdRequest adRequest = builder.build();
 
-                admobInterstitial.a.zza(adRequest.a);
+                admobInterstitial.loadAd(adRequest);
             }
 
         } catch (Exception e) {
@@ -222,11 +221,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
 
             if (AdmobConfig.loaded) {
-                d.d.b.a.k.e_2 mAdView = new d.d.b.a.k.e_2(getApplicationContext());
-                c_2 adRequest = new c_2.a().a();
+                com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
+                AdRequest adRequest = new AdRequest.Builder().build();
                 mAdView.setAdUnitId(AdmobConfig.bannerId);
-                mAdView.setAdSize(d_2.d_4);
-                mAdView.a(adRequest);
+                mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                mAdView.loadAd(adRequest);
 
                 LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);
                 layout.addView(mAdView);
@@ -285,16 +284,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 @Override
                 public void onAdLoaded(Ad ad) {
                     // Interstitial ad is loaded and ready to be displayed
-                    final e_2 progressDialog = adProgress = new e_2(MainActivity.this);
-                    progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
-                    progressDialog.a("Showing Ads");
-                    progressDialog.g_2 = 100;
-                    progressDialog.b();
-                    progressDialog.a(90);
+                    final KProgressHUD progressDialog = adProgress = new KProgressHUD(MainActivity.this);
+                    progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                    progressDialog.setLabel("Showing Ads");
+                    progressDialog.setMaxProgress(100);
+                    progressDialog.show();
+                    progressDialog.setProgress(90);
                     mHandleFbInterstitialAd.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            progressDialog.a();
+                            progressDialog.dismiss();
                             interstitialAd.show();
                         }
                     }, 3000);

@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.u.w;
+import com.google.android.gms.ads.MobileAds;
 
 import com.meltazo.calltracker.calllocator.R;
 import com.meltazo.calltracker.calllocator.Tapsi.Splash_Screen;
@@ -42,15 +42,15 @@ import app.lookup.CodeDatabaseHelper;
 import app.lookup.PinCodeAdListener;
 import app.lookup.PinCodeSearchClickListener;
 import adservice.client.core.data.model.AdmobConfig;
-import d.d.b.a.k.a;
-import d.d.b.a.k.b_2;
-import d.d.b.a.k.c_2;
-import d.d.b.a.k.d_2;
-import d.d.b.a.k.e_2;
-import d.d.b.a.k.l.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * This is the PIN lookup screen. Search runs through PinCodeSearchClickListener and the Facebook
@@ -180,16 +180,16 @@ public class PINCode_Activity extends AppCompatActivity {
      */
     public void loadAdmobNative() {
 
-        w.b(this, AdmobConfig.appId);
+        MobileAds.initialize(this, AdmobConfig.appId);
 
         String nativeId = AdmobConfig.nativeId;
-        w.a((Object) this, (Object) "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         zzlo builder = zzlc.zzik().zzb(this, nativeId, new zzwe());
 
         // OnAppInstallAdLoadedListener implementation.
-        g.a onAppInstallAdLoadedListener = new g.a() {
+        NativeAppInstallAd.OnAppInstallAdLoadedListener onAppInstallAdLoadedListener = new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
-            public void a(g appAd) {
+            public void onAppInstallAdLoaded(NativeAppInstallAd appAd) {
                 // fl_adplaceholder must exist in activity_pincode_. The ad layout is inflated with
                 // no parent, so its root layout params are not applied.
                 FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
@@ -212,7 +212,7 @@ public class PINCode_Activity extends AppCompatActivity {
         }
 
         // A load failure is reported as a toast with the numeric error code.
-        a adListener = new a() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
                 Toast.makeText(PINCode_Activity.this,
@@ -226,15 +226,15 @@ public class PINCode_Activity extends AppCompatActivity {
             zzaky.zzc("Failed to set AdListener.", e);
         }
 
-        b_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new b_2(this, builder.zzdi());
+            adLoader = new AdLoader(this, builder.zzdi());
         } catch (RemoteException e) {
             zzaky.zzb("Failed to build AdLoader.", e);
             adLoader = null;
         }
         if (adLoader != null) {
-            adLoader.a(new c_2.a().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
     public void loadAdmobBanner() {
@@ -242,11 +242,11 @@ public class PINCode_Activity extends AppCompatActivity {
         try {
 
             if (AdmobConfig.loaded) {
-                e_2 adView = new e_2(getApplicationContext());
-                c_2 adRequest = new c_2.a().a();
+                AdView adView = new AdView(getApplicationContext());
+                AdRequest adRequest = new AdRequest.Builder().build();
                 adView.setAdUnitId(AdmobConfig.bannerId);
-                adView.setAdSize(d_2.d_4);
-                adView.a(adRequest);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                adView.loadAd(adRequest);
 
                 LinearLayout l_layout = (LinearLayout) findViewById(R.id.l_adview);
                 l_layout.addView(adView);
@@ -278,7 +278,7 @@ public class PINCode_Activity extends AppCompatActivity {
      * This is a static entry point that forwards to aoAdsInstall on the given activity.
      */
     public static void bindNativeAppInstallAd(final PINCode_Activity activity,
-                                              g appInstallAd, NativeAppInstallAdView adView) {
+                                              NativeAppInstallAd appInstallAd, NativeAppInstallAdView adView) {
         activity.aoAdsInstall(appInstallAd, adView);
     }
 
@@ -286,7 +286,7 @@ public class PINCode_Activity extends AppCompatActivity {
      * admob_big_native must contain all eight ids, with types matching the casts below: TextView,
      * Button, ImageView and RatingBar. A mismatch throws ClassCastException.
      */
-    public final void aoAdsInstall(g appInstallAd, NativeAppInstallAdView adView) {
+    public final void aoAdsInstall(NativeAppInstallAd appInstallAd, NativeAppInstallAdView adView) {
 
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
         adView.setImageView(adView.findViewById(R.id.appinstall_image));
@@ -303,7 +303,7 @@ public class PINCode_Activity extends AppCompatActivity {
         ((ImageView) adView.getIconView()).setImageDrawable(
                 appInstallAd.getIcon().getDrawable());
 
-        List<d.d.b.a.k.l.c_2.b_2> images = appInstallAd.getImages();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = appInstallAd.getImages();
         // Only the first image is used. With an empty list, the image view keeps its inflated
         // content.
         if (images.size() > 0) {

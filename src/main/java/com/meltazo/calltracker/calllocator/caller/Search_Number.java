@@ -20,7 +20,7 @@ import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import c.u.w;
+import com.google.android.gms.ads.MobileAds;
 import core.util.AppUtils;
 
 import com.meltazo.calltracker.calllocator.R;
@@ -40,13 +40,14 @@ import com.google.android.gms.internal.zzwe;
 import adservice.client.core.data.model.AdmobConfig;
 import app.lookup.TrueCallDatabase;
 import app.lookup.SearchNumberAdListener;
-import d.d.b.a.k.a;
-import d.d.b.a.k.b_2;
-import d.d.b.a.k.c_2;
-import d.d.b.a.k.l.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Search screen: the user picks a country from the spinner and types a number. Find is acted on
@@ -124,7 +125,7 @@ public class Search_Number extends Activity {
      * Static bridge used by the AdMob load callback. It passes the outer activity explicitly and
      * fills installAdView from installAd.
      */
-    public static void bindAdMobInstallAd(Search_Number activity, g installAd, NativeAppInstallAdView installAdView) {
+    public static void bindAdMobInstallAd(Search_Number activity, NativeAppInstallAd installAd, NativeAppInstallAdView installAdView) {
         // All asset wiring lives in fillAppInstallAdView. This method only forwards to it.
         activity.fillAppInstallAdView(installAd, installAdView);
     }
@@ -854,7 +855,7 @@ public class Search_Number extends Activity {
      * @param nativeAppInstallAd  The app install ad containing the assets to render in this view.
      * @param installAdView       The ad view to be rendered
      */
-    public final void fillAppInstallAdView(g nativeAppInstallAd, NativeAppInstallAdView installAdView) {
+    public final void fillAppInstallAdView(NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView installAdView) {
         // Each asset view must be registered on installAdView before the getters below are used,
         // because they return exactly the views set here. The casts that follow assume
         // admob_big_native uses TextView, Button, ImageView and RatingBar for these ids.
@@ -872,7 +873,7 @@ public class Search_Number extends Activity {
         ((ImageView) installAdView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
         // The image list may be empty. In that case the image view keeps whatever the layout gave
         // it, and only the first image is ever shown.
-        List<d.d.b.a.k.l.c_2.b_2> images = nativeAppInstallAd.getImages();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = nativeAppInstallAd.getImages();
         if (images.size() > 0) {
             ((ImageView) installAdView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
@@ -906,21 +907,21 @@ public class Search_Number extends Activity {
 
     public void loadAdMobAd() {
         // Initialization with the app id comes before the loader is built for the native unit id.
-        w.b(this, AdmobConfig.appId);
+        MobileAds.initialize(this, AdmobConfig.appId);
         String adUnitId = AdmobConfig.nativeId;
 
-        b_2 adLoader;
+        AdLoader adLoader;
 
 
-        w.a(this, "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         // Builder for AdmobConfig.nativeId. The listeners below are attached to it before it is
         // built.
         zzlo adLoaderBuilder = zzlc.zzik().zzb(this, adUnitId, new zzwe());
         // Runs for each loaded app install ad. It inflates a fresh admob_big_native, fills it, and
         // replaces whatever fl_adplaceholder held, so at most one ad is shown there.
-        g.a onAppInstallAdLoadedListener = new g.a() {
+        NativeAppInstallAd.OnAppInstallAdLoadedListener onAppInstallAdLoadedListener = new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
-            public void a(g ad) {
+            public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
                 // Inflating with a null root drops the root element's layout_* attributes. The
                 // view gets FrameLayout's default parameters when added to the placeholder.
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
@@ -945,7 +946,7 @@ public class Search_Number extends Activity {
         }
 
         // A failed load is ignored. The placeholder keeps its current content and nothing retries.
-        a adListener = new a() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
             }
@@ -958,17 +959,17 @@ public class Search_Number extends Activity {
 
         // Building the loader from the configured builder.
         try {
-            adLoader = new b_2(this, adLoaderBuilder.zzdi());
+            adLoader = new AdLoader(this, adLoaderBuilder.zzdi());
         } catch (RemoteException e) {
             zzaky.zzb("Failed to build AdLoader.", e);
             adLoader = null;
         }
 
-        // Starts the asynchronous load with a request from c_2.a that has no options set here.
+        // Starts the asynchronous load with a request from AdRequest.Builder that has no options set here.
         // Results arrive through the listeners registered above. A loader that failed to build
         // sends nothing.
         if (adLoader != null) {
-            adLoader.a(new c_2.a().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 }

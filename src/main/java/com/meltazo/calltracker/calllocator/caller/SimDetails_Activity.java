@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import c.u.w;
+import com.google.android.gms.ads.MobileAds;
 
 import com.meltazo.calltracker.calllocator.R;
 import com.meltazo.calltracker.calllocator.Tapsi.Splash_Screen;
@@ -39,6 +39,8 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.internal.zzaky;
 import com.google.android.gms.internal.zzkh;
@@ -49,14 +51,13 @@ import com.google.android.gms.internal.zzwe;
 
 import adservice.client.core.data.model.AdmobConfig;
 import app.lookup.SimDetailsAdListener;
-import d.d.b.a.k.c_2;
-import d.d.b.a.k.d_2;
-import d.d.b.a.k.h;
-import d.d.b.a.k.l.g;
-import d.e.a.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Screen that lists SIM and network details read from TelephonyManager. Ads come from whichever
@@ -71,12 +72,12 @@ public class SimDetails_Activity extends AppCompatActivity  {
     public InterstitialAd interstitialAd;
     public NativeAd nativeAd;
 
-    public h adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     /**
      * The spinner shown before an interstitial and the handler that shows the ad 3000 ms later.
      * Both are released in onDestroy, so a screen left within those 3 s shows no ad.
      */
-    public e_2 adProgress;
+    public KProgressHUD adProgress;
     public Handler adHandler = new Handler();
 
     public SimDetails_Activity() {
@@ -86,7 +87,7 @@ public class SimDetails_Activity extends AppCompatActivity  {
      * Static entry point that forwards to populateAdmobNativeView on the given activity, for code
      * that holds only the activity reference.
      */
-    public static void bindAdmobNativeView(SimDetails_Activity arc, g nativeAd, NativeAppInstallAdView appInstallView) {
+    public static void bindAdmobNativeView(SimDetails_Activity arc, NativeAppInstallAd nativeAd, NativeAppInstallAdView appInstallView) {
         arc.populateAdmobNativeView(nativeAd, appInstallView);
     }
 
@@ -188,7 +189,7 @@ public class SimDetails_Activity extends AppCompatActivity  {
     public void onDestroy() {
         adHandler.removeCallbacksAndMessages(null);
         if (adProgress != null) {
-            adProgress.a();
+            adProgress.dismiss();
         }
         super.onDestroy();
     }
@@ -214,27 +215,27 @@ public class SimDetails_Activity extends AppCompatActivity  {
     public void loadAdMobInterstitial() {
         // The interstitial object is built even when ads are disabled. In that case it stays
         // unloaded and is never shown.
-        adMobInterstitial = new h(this);
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         try {
             if (AdmobConfig.loaded) {
-                adMobInterstitial.a.setAdUnitId(AdmobConfig.interstitialId);
-                adMobInterstitial.a(new d.d.b.a.k.a() {
+                adMobInterstitial.setAdUnitId(AdmobConfig.interstitialId);
+                adMobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
                         // A spinner is shown for a few seconds before the interstitial appears.
-                        final e_2 progress = adProgress = new e_2(SimDetails_Activity.this);
-                        progress.a(e_2.c_2.SPIN_INDETERMINATE);
-                        progress.a("Showing Ads");
-                        progress.g_2 = 100;
-                        progress.b();
-                        progress.a(90);
+                        final KProgressHUD progress = adProgress = new KProgressHUD(SimDetails_Activity.this);
+                        progress.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                        progress.setLabel("Showing Ads");
+                        progress.setMaxProgress(100);
+                        progress.show();
+                        progress.setProgress(90);
                         Handler handler = adHandler;
                         // The spinner stays up for 3000 ms. Then it is dismissed and the
                         // interstitial is shown, so the ad appears 3 seconds after it loads.
                         handler.postDelayed(new Runnable() {
                             public void run() {
-                                progress.a();
-                                adMobInterstitial.a.show();
+                                progress.dismiss();
+                                adMobInterstitial.show();
                             }
                         }, 3000);
                     }
@@ -244,14 +245,14 @@ public class SimDetails_Activity extends AppCompatActivity  {
                     }
                 });
 
-                c_2.a builder = new c_2.a();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 // Test device placeholder.
-                builder.a.zzae("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+                builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
 
-                final c_2 adRequest = builder.a();
+                final AdRequest adRequest = builder.build();
                 // Any exception while configuring or requesting is swallowed, so an ad failure
                 // never stops onCreate.
-                adMobInterstitial.a.zza(adRequest.a);
+                adMobInterstitial.loadAd(adRequest);
             }
         } catch (Exception e) {
 
@@ -259,13 +260,13 @@ public class SimDetails_Activity extends AppCompatActivity  {
 
     }
     public void loadAdMobNative() {
-        w.b(this, AdmobConfig.appId);
-        w.a((Object) this, (Object) "context cannot be null");
+        MobileAds.initialize(this, AdmobConfig.appId);
+        Objects.requireNonNull(this, "context cannot be null");
         zzlo adLoader = zzlc.zzik().zzb(this, AdmobConfig.nativeId, new zzwe());
 
-        g.a appInstallAdListener = new g.a() {
+        NativeAppInstallAd.OnAppInstallAdLoadedListener appInstallAdListener = new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
-            public void a(g nativeAppInstallAd) {
+            public void onAppInstallAdLoaded(NativeAppInstallAd nativeAppInstallAd) {
                 // Runs when an app-install ad arrives. The placeholder is emptied before adding,
                 // so a repeated load replaces the previous ad rather than stacking.
                 FrameLayout frameLayout =
@@ -290,7 +291,7 @@ public class SimDetails_Activity extends AppCompatActivity  {
             zzaky.zzc("Failed to add app install ad listener", e);
         }
 
-        d.d.b.a.k.a adListener = new d.d.b.a.k.a() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
             }
@@ -306,18 +307,18 @@ public class SimDetails_Activity extends AppCompatActivity  {
         zzlo builder = adLoader;
 
 
-        d.d.b.a.k.b_2 builtLoader = null;
+        AdLoader builtLoader = null;
         try {
-            builtLoader = new d.d.b.a.k.b_2(this, builder.zzdi());
+            builtLoader = new AdLoader(this, builder.zzdi());
         } catch (RemoteException e) {
             zzaky.zzb("Failed to build AdLoader.", e);
         }
-        d.d.b.a.k.b_2 adLoader2 = builtLoader;
+        AdLoader adLoader2 = builtLoader;
 
         // Not gated by AdmobConfig.loaded and sent with a plain request, unlike the banner and
         // interstitial. A loader that failed to build sends nothing.
         if (adLoader2 != null) {
-            adLoader2.a(new c_2.a().a());
+            adLoader2.loadAd(new AdRequest.Builder().build());
         }
 
     }
@@ -327,11 +328,11 @@ public class SimDetails_Activity extends AppCompatActivity  {
             if (AdmobConfig.loaded) {
                 // Built on the application context and attached only after the load request. If
                 // l_adview is missing, the exception is swallowed and no banner appears.
-                final d.d.b.a.k.e_2 adView = new d.d.b.a.k.e_2(getApplicationContext());
-                final c_2 adRequest = new c_2.a().a();
+                final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
+                final AdRequest adRequest = new AdRequest.Builder().build();
                 adView.setAdUnitId(AdmobConfig.bannerId);
-                adView.setAdSize(d_2.d_4);
-                adView.a(adRequest);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                adView.loadAd(adRequest);
                 LinearLayout ll = (LinearLayout) findViewById(R.id.l_adview);
                 ll.addView(adView);
 
@@ -371,16 +372,16 @@ public class SimDetails_Activity extends AppCompatActivity  {
                 @Override
                 public void onAdLoaded(Ad ad) {
                     // Show the ad after a short spinner
-                    final e_2 progress = adProgress = new e_2(SimDetails_Activity.this);
-                    progress.a(e_2.c_2.SPIN_INDETERMINATE);
-                    progress.a("Showing Ads");
-                    progress.g_2 = 100;
-                    progress.b();
-                    progress.a(90);
+                    final KProgressHUD progress = adProgress = new KProgressHUD(SimDetails_Activity.this);
+                    progress.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                    progress.setLabel("Showing Ads");
+                    progress.setMaxProgress(100);
+                    progress.show();
+                    progress.setProgress(90);
                     Handler handler = adHandler;
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            progress.a();
+                            progress.dismiss();
                             interstitialAd.show();
                         }
                     }, 3000);
@@ -471,7 +472,7 @@ public class SimDetails_Activity extends AppCompatActivity  {
      * set. setNativeAd comes last so the ad binds to fully filled views. Only the first image is
      * used.
      */
-    public final void populateAdmobNativeView(g nativeAd, NativeAppInstallAdView adView) {
+    public final void populateAdmobNativeView(NativeAppInstallAd nativeAd, NativeAppInstallAdView adView) {
         // Set the ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
         adView.setImageView(adView.findViewById(R.id.appinstall_image));
@@ -489,7 +490,7 @@ public class SimDetails_Activity extends AppCompatActivity  {
 
         ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
 
-        java.util.List<d.d.b.a.k.l.c_2.b_2> images = nativeAd.getImages();
+        java.util.List<com.google.android.gms.ads.formats.NativeAd.Image> images = nativeAd.getImages();
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }

@@ -23,7 +23,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.u.w;
+import com.google.android.gms.ads.MobileAds;
 import core.util.AppUtils;
 
 import com.meltazo.calltracker.calllocator.R;
@@ -49,15 +49,15 @@ import com.google.android.gms.internal.zzwe;
 
 import adservice.client.core.data.model.AdmobConfig;
 import app.lookup.TrueCallDatabase;
-import d.d.b.a.k.a;
-import d.d.b.a.k.b_2;
-import d.d.b.a.k.c_2;
-import d.d.b.a.k.h;
-import d.d.b.a.k.l.g;
-import d.e.a.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The deprecated connectivity APIs used by isNetworkAvailable are allowed without warnings.
@@ -84,13 +84,13 @@ public class UserMapDetails extends Activity {
      * This is set on each loadAdMobInterstitial call. The delayed runnable shows the ad through
      * this field.
      */
-    public h adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     /**
      * The handler that shows an interstitial 3 s after it loads, and the progressDialog shown in
      * between. onDestroy releases both, so a screen left within those 3 s shows no ad.
      */
     public Handler adHandler = new Handler();
-    public e_2 adProgress;
+    public KProgressHUD adProgress;
 
     /**
      * Starts loading a Facebook native ad and binds it into native_ad_container once it arrives.
@@ -140,31 +140,31 @@ public class UserMapDetails extends Activity {
     public void loadAdMobInterstitial() {
         // The object is created even when AdMob is disabled. In that case it is simply never
         // loaded.
-        adMobInterstitial = new h(UserMapDetails.this);
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(UserMapDetails.this);
         try {
             if (AdmobConfig.loaded == true) {
-                adMobInterstitial.a.setAdUnitId(AdmobConfig.interstitialId);
+                adMobInterstitial.setAdUnitId(AdmobConfig.interstitialId);
                 // The listener is attached before the request is sent, so the load callback cannot
                 // be missed.
-                adMobInterstitial.a(new a() {
+                adMobInterstitial.setAdListener(new AdListener() {
 
                     @Override
                     public void onAdLoaded() {
                         // A new progressDialog is built for each load, with the text "Showing
                         // Ads".
-                        final e_2 progressDialog;
-                        progressDialog = adProgress = new e_2(UserMapDetails.this);
-                        progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
-                        progressDialog.a("Showing Ads");
-                        progressDialog.g_2 = 100;
-                        progressDialog.b();
-                        progressDialog.a(90);
+                        final KProgressHUD progressDialog;
+                        progressDialog = adProgress = new KProgressHUD(UserMapDetails.this);
+                        progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                        progressDialog.setLabel("Showing Ads");
+                        progressDialog.setMaxProgress(100);
+                        progressDialog.show();
+                        progressDialog.setProgress(90);
                         // adHandler is bound to the main looper, where the runnable runs.
                         final Handler handler = adHandler;
                         final Runnable runnable = new Runnable() {
                             public void run() {
-                                progressDialog.a();
-                                adMobInterstitial.a.show();
+                                progressDialog.dismiss();
+                                adMobInterstitial.show();
                             }
                         };
                         // The ad is shown 3000 ms (3 s) after loading, unless onDestroy removes
@@ -179,10 +179,10 @@ public class UserMapDetails extends Activity {
                 });
                 // The request is built only after the ad unit id and the listener have been set on
                 // adMobInterstitial.
-                c_2.a adRequest = new c_2.a();
-                adRequest.a.zzae("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-                c_2 adRequest1 = adRequest.a();
-                adMobInterstitial.a.zza(adRequest1.a);
+                AdRequest.Builder adRequest = new AdRequest.Builder();
+                adRequest.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+                AdRequest adRequest1 = adRequest.build();
+                adMobInterstitial.loadAd(adRequest1);
             }
         } catch (Exception e) {
         }
@@ -194,17 +194,17 @@ public class UserMapDetails extends Activity {
      */
     public void loadAdMobNativeAd() {
         // The ads SDK is initialized with AdmobConfig.appId before the loader is created.
-        w.b(UserMapDetails.this, AdmobConfig.appId);
+        MobileAds.initialize(UserMapDetails.this, AdmobConfig.appId);
         String nativeAdUnitId = AdmobConfig.nativeId;
-        w.a(UserMapDetails.this, "context cannot be null");
+        Objects.requireNonNull(UserMapDetails.this, "context cannot be null");
         // The loader is created for AdmobConfig.nativeId with this activity as its context.
         zzlo loaderDelegate = zzlc.zzik().zzb(UserMapDetails.this, nativeAdUnitId, new zzwe());
 
         // Runs once per loaded ad, and each ad replaces whatever the placeholder held before.
-        g.a unifiedNativeAdLoadedListener = new g.a() {
+        NativeAppInstallAd.OnAppInstallAdLoadedListener unifiedNativeAdLoadedListener = new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
 
             @Override
-            public void a(g unifiedNativeAd) {
+            public void onAppInstallAdLoaded(NativeAppInstallAd unifiedNativeAd) {
                 FrameLayout frameLayout =
                         (FrameLayout) findViewById(R.id.fl_adplaceholder);
                 // Inflating with a null parent drops the root element's layout_* attributes. The
@@ -227,7 +227,7 @@ public class UserMapDetails extends Activity {
         }
         // Load failures are received here and ignored, so the placeholder keeps its current
         // content.
-        a adListener = new a() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
             }
@@ -237,17 +237,17 @@ public class UserMapDetails extends Activity {
         } catch (RemoteException e) {
             zzaky.zzc("Failed to set AdListener.", e);
         }
-        b_2 adLoader;
+        AdLoader adLoader;
         // A RemoteException while building the loader is logged, adLoader is set to null, and no
         // load is sent.
         try {
-            adLoader = new b_2(UserMapDetails.this, loaderDelegate.zzdi());
+            adLoader = new AdLoader(UserMapDetails.this, loaderDelegate.zzdi());
         } catch (RemoteException e) {
             zzaky.zzb("Failed to build AdLoader.", e);
             adLoader = null;
         }
         if (adLoader != null) {
-            adLoader.a(new c_2.a().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -259,13 +259,13 @@ public class UserMapDetails extends Activity {
         try {
             if (AdmobConfig.loaded == true) {
                 // The banner view is built with the application context rather than the activity.
-                d.d.b.a.k.e_2 adView = new d.d.b.a.k.e_2(getApplicationContext());
-                c_2 adRequest = new c_2.a().a();
+                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
+                AdRequest adRequest = new AdRequest.Builder().build();
                 // The ad unit id and size are set before the request is sent on the following
                 // lines.
                 adView.setAdUnitId(AdmobConfig.bannerId);
-                adView.setAdSize(d.d.b.a.k.d_2.d_4);
-                adView.a(adRequest);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                adView.loadAd(adRequest);
                 LinearLayout mAdView = (LinearLayout) findViewById(R.id.l_adview);
                 // The banner is appended to l_adview, so calling this method again adds a second
                 // banner.
@@ -315,18 +315,18 @@ public class UserMapDetails extends Activity {
 
                 @Override
                 public void onAdLoaded(Ad ad) {
-                    final e_2 progressDialog;
-                    progressDialog = adProgress = new e_2(UserMapDetails.this);
-                    progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
-                    progressDialog.a("Showing Ads");
-                    progressDialog.g_2 = 100;
-                    progressDialog.b();
-                    progressDialog.a(90);
+                    final KProgressHUD progressDialog;
+                    progressDialog = adProgress = new KProgressHUD(UserMapDetails.this);
+                    progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                    progressDialog.setLabel("Showing Ads");
+                    progressDialog.setMaxProgress(100);
+                    progressDialog.show();
+                    progressDialog.setProgress(90);
                     // adHandler is bound to the main looper, where the runnable runs.
                     final Handler handler = adHandler;
                     final Runnable runnable = new Runnable() {
                         public void run() {
-                            progressDialog.a();
+                            progressDialog.dismiss();
                             fbInterstitialAd.show();
                         }
                     };
@@ -377,7 +377,7 @@ public class UserMapDetails extends Activity {
     public void onDestroy() {
         adHandler.removeCallbacksAndMessages(null);
         if (adProgress != null) {
-            adProgress.a();
+            adProgress.dismiss();
         }
         c.close();
         dbHelper.database.close();
@@ -2129,7 +2129,7 @@ public class UserMapDetails extends Activity {
      * ad. A missing price, store or rating hides its view with INVISIBLE, so the layout keeps its
      * space.
      */
-    public final void bindAdMobNativeAd(g nativeAppInstallAd, NativeAppInstallAdView adView) {
+    public final void bindAdMobNativeAd(NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView) {
         // The asset views are registered before any of them are read back below through the
         // getters.
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
@@ -2147,7 +2147,7 @@ public class UserMapDetails extends Activity {
                 nativeAppInstallAd.getIcon().getDrawable());
         // Only the first image is shown. With no images, the image view keeps the content it had
         // in the layout.
-        List<d.d.b.a.k.l.c_2.b_2> images = nativeAppInstallAd.getImages();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = nativeAppInstallAd.getImages();
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.u.w;
+import com.google.android.gms.ads.MobileAds;
 
 import com.meltazo.calltracker.calllocator.R;
 import com.meltazo.calltracker.calllocator.Tapsi.Splash_Screen;
@@ -33,6 +33,8 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.internal.zzaky;
 import com.google.android.gms.internal.zzkh;
@@ -45,13 +47,12 @@ import adservice.client.core.data.model.AdmobConfig;
 import app.lookup.CodeDatabaseHelper;
 import app.lookup.VehicleCodeAdListener;
 import app.lookup.VehicleCodeSearchClickListener;
-import d.d.b.a.k.c_2;
-import d.d.b.a.k.d_2;
-import d.d.b.a.k.e_2;
-import d.d.b.a.k.l.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Screen for looking up vehicle registration codes. Suggestions come from the rto_vehicle string
@@ -85,7 +86,7 @@ public class VehicleCode_Activity extends AppCompatActivity {
     /**
      * Static entry point that forwards to populateAdmobNativeView on the given activity.
      */
-    public static void bindAdmobNativeView(VehicleCode_Activity arc, g nativeAd, NativeAppInstallAdView appInstallView) {
+    public static void bindAdmobNativeView(VehicleCode_Activity arc, NativeAppInstallAd nativeAd, NativeAppInstallAdView appInstallView) {
         arc.populateAdmobNativeView(nativeAd, appInstallView);
     }
 
@@ -173,13 +174,13 @@ public class VehicleCode_Activity extends AppCompatActivity {
 
     //ad-start
     public void loadAdMobNative() {
-        w.b(this, AdmobConfig.appId);
-        w.a((Object) this, (Object) "context cannot be null");
+        MobileAds.initialize(this, AdmobConfig.appId);
+        Objects.requireNonNull(this, "context cannot be null");
         zzlo adLoader = zzlc.zzik().zzb(this, AdmobConfig.nativeId, new zzwe());
 
-        g.a appInstallAdListener = new g.a() {
+        NativeAppInstallAd.OnAppInstallAdLoadedListener appInstallAdListener = new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
-            public void a(g nativeAppInstallAd) {
+            public void onAppInstallAdLoaded(NativeAppInstallAd nativeAppInstallAd) {
                 FrameLayout frameLayout =
                         (FrameLayout) findViewById(R.id.fl_adplaceholder);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
@@ -198,7 +199,7 @@ public class VehicleCode_Activity extends AppCompatActivity {
             zzaky.zzc("Failed to add app install ad listener", e);
         }
 
-        d.d.b.a.k.a adListener = new d.d.b.a.k.a() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // A failed native load shows a short toast with the error code.
@@ -217,19 +218,19 @@ public class VehicleCode_Activity extends AppCompatActivity {
         zzlo builder = adLoader;
 
 
-        d.d.b.a.k.b_2 builtLoader = null;
+        AdLoader builtLoader = null;
         try {
-            builtLoader = new d.d.b.a.k.b_2(this, builder.zzdi());
+            builtLoader = new AdLoader(this, builder.zzdi());
         } catch (RemoteException e) {
             zzaky.zzb("Failed to build AdLoader.", e);
         }
-        d.d.b.a.k.b_2 adLoader2 = builtLoader;
+        AdLoader adLoader2 = builtLoader;
 
 
         // Not gated by AdmobConfig.loaded, unlike the banner. A loader that failed to build sends
         // nothing.
         if (adLoader2 != null) {
-            adLoader2.a(new c_2.a().a());
+            adLoader2.loadAd(new AdRequest.Builder().build());
         }
 
     }
@@ -239,11 +240,11 @@ public class VehicleCode_Activity extends AppCompatActivity {
             if (AdmobConfig.loaded) {
                 // Built on the application context. A missing l_adview throws inside the try and
                 // is swallowed, leaving no banner.
-                final e_2 adView = new e_2(getApplicationContext());
-                final c_2 adRequest = new c_2.a().a();
+                final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
+                final AdRequest adRequest = new AdRequest.Builder().build();
                 adView.setAdUnitId(AdmobConfig.bannerId);
-                adView.setAdSize(d_2.d_4);
-                adView.a(adRequest);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                adView.loadAd(adRequest);
                 LinearLayout ll = (LinearLayout) findViewById(R.id.l_adview);
                 ll.addView(adView);
 
@@ -270,7 +271,7 @@ public class VehicleCode_Activity extends AppCompatActivity {
     }
     //ad-end
 
-    public final void populateAdmobNativeView(g nativeAd, NativeAppInstallAdView adView) {
+    public final void populateAdmobNativeView(NativeAppInstallAd nativeAd, NativeAppInstallAdView adView) {
         // Set the ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
         // Asset views are registered before any content is set, so the getters below return these
@@ -290,7 +291,7 @@ public class VehicleCode_Activity extends AppCompatActivity {
 
         ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
 
-        java.util.List<d.d.b.a.k.l.c_2.b_2> images = nativeAd.getImages();
+        java.util.List<com.google.android.gms.ads.formats.NativeAd.Image> images = nativeAd.getImages();
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }

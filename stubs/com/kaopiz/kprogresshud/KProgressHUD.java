@@ -1,6 +1,6 @@
-// Stand-in for the progress HUD (obfuscated d.e.a.e_2): a small Dialog with a spinner and a
-// label, built in code.
-package d.e.a;
+// Stand-in for the KProgressHUD progress HUD: a small Dialog with a spinner and a label, built in
+// code.
+package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -10,34 +10,39 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public class e_2 {
+public class KProgressHUD {
 
-    public enum c_2 {
+    public enum Style {
         SPIN_INDETERMINATE
     }
 
     public final Context context;
-    public c_2 style = c_2.SPIN_INDETERMINATE;
+    public Style style = Style.SPIN_INDETERMINATE;
     public String label;
-    /** Maximum progress. */
-    public int g_2 = 100;
+    public int maxProgress = 100;
     public int progress;
     public Dialog dialog;
 
-    public e_2(Context context) {
+    public KProgressHUD(Context context) {
         this.context = context;
     }
 
-    public void a(c_2 style) {
+    public KProgressHUD setStyle(Style style) {
         this.style = style;
+        return this;
     }
 
-    public void a(String label) {
+    public KProgressHUD setLabel(String label) {
         this.label = label;
+        return this;
     }
 
-    /** Shows the HUD. */
-    public void b() {
+    public KProgressHUD setMaxProgress(int maxProgress) {
+        this.maxProgress = maxProgress;
+        return this;
+    }
+
+    public KProgressHUD show() {
         LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
         box.setGravity(Gravity.CENTER);
@@ -57,15 +62,15 @@ public class e_2 {
         dialog.setCancelable(false);
         dialog.setContentView(box);
         dialog.show();
+        return this;
     }
 
-    /** Sets the progress (the spinner is indeterminate, so it is only recorded). */
-    public void a(int progress) {
+    /** The spinner is indeterminate, so the progress is only recorded. */
+    public void setProgress(int progress) {
         this.progress = progress;
     }
 
-    /** Dismisses the HUD. */
-    public void a() {
+    public void dismiss() {
         if (dialog != null && dialog.isShowing()) {
             try {
                 dialog.dismiss();

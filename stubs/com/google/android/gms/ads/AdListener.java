@@ -1,7 +1,7 @@
-// Stand-in for the AdMob ad listener (obfuscated d.d.b.a.k.a). Every callback is empty by default.
-package d.d.b.a.k;
+// Stand-in for the AdMob ad listener. Every callback is empty by default.
+package com.google.android.gms.ads;
 
-public abstract class a {
+public abstract class AdListener {
 
     public void onAdLoaded() {
     }

@@ -1,16 +1,16 @@
-// Stand-in for the AdMob banner view (obfuscated d.d.b.a.k.e_2). No ad network can be reached,
-// so a load gets no fill and the view stays empty.
-package d.d.b.a.k;
+// Stand-in for the AdMob banner view. No ad network can be reached, so a load gets no fill and
+// the view stays empty.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class e_2 extends FrameLayout {
+public class AdView extends FrameLayout {
 
     public String adUnitId;
-    public d_2 adSize;
+    public AdSize adSize;
 
-    public e_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -18,12 +18,12 @@ public class e_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(d_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     /** Loads a banner: the answer is always no fill, and no listener is set by the app. */
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         // No fill: nothing is shown.
     }
 }
