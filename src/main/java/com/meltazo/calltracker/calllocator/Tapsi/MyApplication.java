@@ -13,7 +13,7 @@ import com.loopj.android.http.RequestParams;
 import cz.msebera.android.httpclient.Header;
 
 import adservice.client.core.data.model.AdmobConfig;
-import d.f.g0;
+import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -187,10 +187,10 @@ public class MyApplication  extends Application {
 
         // Any exception here is swallowed so startup carries on.
         try {
-            g0.f_2 builder = g0.d(this);
-            builder.a(g0.m.Notification);
-            builder.a(true);
-            builder.a();
+            OneSignal.Builder builder = OneSignal.startInit(this);
+            builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+            builder.unsubscribeWhenNotificationsAreDisabled(true);
+            builder.init();
 
         } catch (Exception e) {
 
