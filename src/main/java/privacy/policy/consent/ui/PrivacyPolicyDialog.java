@@ -7,8 +7,6 @@ import android.view.Window;
 
 import com.meltazo.calltracker.calllocator.R;
 
-import unnamed.PolicyConsentListener;
-
 /**
  * The privacy policy with accept and decline buttons. PolicyConsentListener handles both buttons
  * and stores the choice under "netKhirrPoliciesAccepted".

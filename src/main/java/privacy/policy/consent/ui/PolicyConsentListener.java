@@ -1,8 +1,6 @@
-package unnamed;
+package privacy.policy.consent.ui;
 
 import android.view.View;
-
-import privacy.policy.consent.ui.PrivacyPolicyDialog;
 
 public final class PolicyConsentListener implements View.OnClickListener {
 
