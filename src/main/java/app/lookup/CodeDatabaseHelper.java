@@ -39,7 +39,7 @@ public class CodeDatabaseHelper extends SQLiteOpenHelper {
         // Existence is judged only by the file being present in the databases folder.
         if (exists) {
             System.out.println("Database exists");
-            SQLiteDatabase db2 = SQLiteDatabase.openDatabase(context.getDatabasePath("codedata.db").getPath(), null, 0);
+            SQLiteDatabase db2 = SQLiteDatabase.openDatabase(context.getDatabasePath("codedata.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
             db2.close();
         } else {
             System.out.println("Database doesn't exist");

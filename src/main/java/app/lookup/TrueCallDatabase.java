@@ -23,7 +23,6 @@ public class TrueCallDatabase {
         try {
             this.dbHelper.copyFromAssets();
         } catch (Exception e) {
-            new StringBuilder().append(e.toString()).append("  UnableToCreateDatabase");
             // Any copy failure becomes an Error, which handlers that catch Exception do not catch.
             throw new Error("UnableToCreateDatabase");
         }
@@ -39,8 +38,6 @@ public class TrueCallDatabase {
             this.database = this.dbHelper.getReadableDatabase();
             return this;
         } catch (SQLException sqle) {
-            StringBuilder append = new StringBuilder("open >>");
-            append.append(sqle.toString());
             throw sqle;
         }
     }
@@ -57,8 +54,6 @@ public class TrueCallDatabase {
             }
             return mCur;
         } catch (Exception e) {
-            StringBuilder append = new StringBuilder("getTestData >>");
-            append.append(e.toString()).toString();
             throw e;
         }
     }

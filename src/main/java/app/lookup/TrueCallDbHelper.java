@@ -58,7 +58,7 @@ public class TrueCallDbHelper extends SQLiteOpenHelper {
 
     @SuppressLint("WrongConstant")
     public boolean openDatabase() {
-        this.database = SQLiteDatabase.openDatabase(databasePath + "truecall", null, 268435456);
+        this.database = SQLiteDatabase.openDatabase(databasePath + "truecall", null, SQLiteDatabase.CREATE_IF_NECESSARY);
         return this.database != null;
     }
 

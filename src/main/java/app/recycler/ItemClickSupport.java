@@ -28,14 +28,13 @@ public class ItemClickSupport {
     public View.OnLongClickListener longClickListener = new View.OnLongClickListener() {
         @Override
         public boolean onLongClick(View v) {
-            OnItemLongClickListener callback = longClickCallback;
 
             // Long clicks are never consumed.
             return false;
         }
     };
 
-    public RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
+    public RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
         public void onChildViewAttachedToWindow(View view) {
             view.setOnClickListener(clickListener);
@@ -50,7 +49,7 @@ public class ItemClickSupport {
         this.recyclerView = recyclerView;
         // get() uses this tag to find the existing instance instead of creating a second one.
         this.recyclerView.setTag(R.id.item_click_support, this);
-        this.recyclerView.addOnChildAttachStateChangeListener(this.scrollListener);
+        this.recyclerView.addOnChildAttachStateChangeListener(this.attachListener);
     }
 
     /**

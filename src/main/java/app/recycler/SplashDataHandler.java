@@ -55,24 +55,23 @@ public class SplashDataHandler extends JsonHttpResponseHandler {
     @Override
     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 
-        response.toString();
         try {
             JSONObject jobject = new JSONObject(String.valueOf(response));
             // The "data" array is read only when "success" is 1. Any other value leaves adList
             // unchanged and loads no ad.
-            splashScreen.requestCount = jobject.getInt("success");
-            if (splashScreen.requestCount == 1) {
+            splashScreen.successStatus = jobject.getInt("success");
+            if (splashScreen.successStatus == 1) {
                 JSONArray jArray = jobject.getJSONArray("data");
                 // The list is static, so an earlier response's entries are dropped first.
                 Splash_Screen.adList.clear();
-                // Each element overwrites adShown and pendingAdId, so after the loop they hold the
+                // Each element overwrites checkLocalAd and adType, so after the loop they hold the
                 // last element's values. Every key read below is required. A missing key throws
                 // JSONException, which stops the parsing and is only logged.
                 for (int i = 0; i < jArray.length(); i++) {
                     JSONObject oneObject = jArray.getJSONObject(i);
                     Log.i("ARRAY : ", oneObject.toString() + "");
-                    splashScreen.adShown = oneObject.getBoolean("check_localad");
-                    splashScreen.pendingAdId = oneObject.getString("check_ad");
+                    splashScreen.checkLocalAd = oneObject.getBoolean("check_localad");
+                    splashScreen.adType = oneObject.getString("check_ad");
                     String admob_interid = oneObject.getString("admob_interid");
                     String admob_appid = oneObject.getString("admob_appid");
                     String splash_banner = oneObject.getString("splash_banner");
@@ -98,8 +97,7 @@ public class SplashDataHandler extends JsonHttpResponseHandler {
                     String vehiclecode_native = oneObject.getString("vehiclecode_native");
                     String pincode_native = oneObject.getString("pincode_native");
                     AdEntry ad = new AdEntry();
-                    Boolean.valueOf(splashScreen.adShown);
-                    ad.adType = splashScreen.pendingAdId;
+                    ad.adType = splashScreen.adType;
                     ad.admobInterId = admob_interid;
                     ad.admobAppId = admob_appid;
                     ad.splashBanner = splash_banner;

@@ -155,9 +155,9 @@ public class SplashFlowTest {
 
         serveConfig("{\"success\":1,\"data\":[]}");
         Splash_Screen empty = launch(true);
-        empty.requestCount = -1;
+        empty.successStatus = -1;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        AppTestSupport.waitUntil(() -> empty.requestCount == 1);
+        AppTestSupport.waitUntil(() -> empty.successStatus == 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Splash_Screen.adList.isEmpty());
         assertNull(empty.mInterstitialAd);
@@ -170,9 +170,9 @@ public class SplashFlowTest {
         serveConfig(configWith("\"success\":1", "\"success\":0"));
         AppTestSupport.useAdNetwork("admob");
         Splash_Screen splash = launch(true);
-        splash.requestCount = -1;
+        splash.successStatus = -1;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
-        AppTestSupport.waitUntil(() -> splash.requestCount == 0);
+        AppTestSupport.waitUntil(() -> splash.successStatus == 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, Splash_Screen.adList.size());
         assertNull(splash.mInterstitialAd);

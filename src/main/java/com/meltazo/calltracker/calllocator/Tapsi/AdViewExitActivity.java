@@ -101,7 +101,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
             adRecyclerView.setLayoutFrozen(true);
             // Four columns, so for example 10 shared ads fill three rows: 4, 4 and 2.
             final LinearLayoutManager adlayoutManager = new GridLayoutManager(this, 4);
-            adlayoutManager.setOrientation(1);
+            adlayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             adRecyclerView.setLayoutManager(adlayoutManager);
             final AppGridAdapter adGridAdapter = new AppGridAdapter(context);
             adRecyclerView.setAdapter(adGridAdapter);
@@ -144,7 +144,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
         exitYesView.setOnClickListener(new ImageView.OnClickListener() {
 
             public @SuppressLint("NewApi")
-            void onClick(View paramAnonymousView) {
+            void onClick(View clickedView) {
                 if (!isNetworkAvailable()) {
                     // Fragments on the back stack are popped one per tap first, and the double-tap
                     // exit applies only once the stack is empty.
@@ -211,7 +211,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         Context context = AdViewExitActivity.this;
                         String adUnitId = AdmobConfig.nativeId;
                         Objects.requireNonNull(context, "context cannot be null");
-                        zzlo admobZzlo = zzlc.zzik().zzb(context, adUnitId, new zzwe());
+                        zzlo adLoaderBuilder = zzlc.zzik().zzb(context, adUnitId, new zzwe());
 
                         // Runs when an app-install ad arrives and fills both dialog placeholders
                         // from that single ad.
@@ -248,7 +248,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                             }
                         };
                         try {
-                            admobZzlo.zza(new zzsq(onAppInstallAdLoadedListener));
+                            adLoaderBuilder.zza(new zzsq(onAppInstallAdLoadedListener));
                         } catch (RemoteException e2) {
                             zzaky.zzc("Failed to add app install ad listener", e2);
                         }
@@ -260,13 +260,13 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                             }
                         };
                         try {
-                            admobZzlo.zzb(new zzkh(admobAdListener));
+                            adLoaderBuilder.zzb(new zzkh(admobAdListener));
                         } catch (RemoteException e3) {
                             zzaky.zzc("Failed to set AdListener.", e3);
                         }
                         AdLoader admobAdLoader2;
                         try {
-                            admobAdLoader2 = new AdLoader(context, admobZzlo.zzdi());
+                            admobAdLoader2 = new AdLoader(context, adLoaderBuilder.zzdi());
                         } catch (RemoteException e4) {
                             zzaky.zzb("Failed to build AdLoader.", e4);
                             admobAdLoader2 = null;
@@ -320,7 +320,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
 
         // This activity is not finished here, so it stays on the back stack under
         // TapToStartActivity2.
-        public void onClick(View paramAnonymousView) {
+        public void onClick(View clickedView) {
             dialog2.dismiss();
             Intent intent  = new Intent(AdViewExitActivity.this,TapToStartActivity2.class);
             startActivity(intent);

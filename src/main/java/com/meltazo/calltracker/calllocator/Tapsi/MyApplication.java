@@ -89,7 +89,6 @@ public class MyApplication  extends Application {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject obj) {
-                obj.toString();
                 String response =String.valueOf(obj);
                 try {
                     JSONObject jObj = new JSONObject(response);

@@ -50,15 +50,15 @@ public class Splash_Screen extends AppCompatActivity {
 
     public Context appContext = null;
     public Activity activity = null;
-    public int requestCount = 0;
-    public String pendingAdId = null;
+    public int successStatus = 0;
+    public String adType = null;
 
     /**
      * Both interstitial loaders read index 0, so this must hold at least one entry first. In
      * loadFacebookInterstitial that get(0) sits outside the try.
      */
     public static ArrayList<AdEntry> adList = new ArrayList<AdEntry>();
-    public boolean adShown = false;
+    public boolean checkLocalAd = false;
 
 
     /**

@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * The handlers that show each interstitial 3000 ms after it loads, and the spinner shown in
      * between. onDestroy releases them, so a screen left within those 3 s shows no ad.
      */
-    private Handler mHandleCallListener = new Handler();
+    private Handler mHandleAdmobInterstitialAd = new Handler();
     private android.os.Handler mHandleFbInterstitialAd = new Handler();
     public KProgressHUD adProgress;
 
@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
     @Override
     public void onDestroy() {
-        mHandleCallListener.removeCallbacksAndMessages(null);
+        mHandleAdmobInterstitialAd.removeCallbacksAndMessages(null);
         mHandleFbInterstitialAd.removeCallbacksAndMessages(null);
         if (adProgress != null) {
             adProgress.dismiss();
@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         progressDialog.setProgress(90);
                         // The interstitial is shown 3000 ms after it loads, once progressDialog is
                         // closed.
-                        mHandleCallListener.postDelayed(new Runnable() {
+                        mHandleAdmobInterstitialAd.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 progressDialog.dismiss();

@@ -275,18 +275,18 @@ public class PINCode_Activity extends AppCompatActivity {
 
     }
     /**
-     * This is a static entry point that forwards to aoAdsInstall on the given activity.
+     * This is a static entry point that forwards to populateAdmobNativeView on the given activity.
      */
     public static void bindNativeAppInstallAd(final PINCode_Activity activity,
                                               NativeAppInstallAd appInstallAd, NativeAppInstallAdView adView) {
-        activity.aoAdsInstall(appInstallAd, adView);
+        activity.populateAdmobNativeView(appInstallAd, adView);
     }
 
     /**
      * admob_big_native must contain all eight ids, with types matching the casts below: TextView,
      * Button, ImageView and RatingBar. A mismatch throws ClassCastException.
      */
-    public final void aoAdsInstall(NativeAppInstallAd appInstallAd, NativeAppInstallAdView adView) {
+    public final void populateAdmobNativeView(NativeAppInstallAd appInstallAd, NativeAppInstallAdView adView) {
 
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
         adView.setImageView(adView.findViewById(R.id.appinstall_image));

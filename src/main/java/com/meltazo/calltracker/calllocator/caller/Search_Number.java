@@ -106,7 +106,7 @@ public class Search_Number extends Activity {
      * Db
      */
 
-    public TrueCallDatabase nativeAdManager;
+    public TrueCallDatabase trueCallDatabase;
 
 
     /**
@@ -756,9 +756,9 @@ public class Search_Number extends Activity {
         // Both database calls run on the main thread during onCreate, so they delay the first
         // frame by however long they take. They repeat each time the activity is created. The copy
         // call comes before the open call.
-        this.nativeAdManager = new TrueCallDatabase(this);
-        this.nativeAdManager.copyDatabase();
-        this.nativeAdManager.openDatabase();
+        this.trueCallDatabase = new TrueCallDatabase(this);
+        this.trueCallDatabase.copyDatabase();
+        this.trueCallDatabase.openDatabase();
         // Nothing happens for input of 4 characters or fewer. No message is shown and no screen
         // opens.
         this.findButton.setOnClickListener(new View.OnClickListener() {

@@ -87,8 +87,8 @@ public class SimDetails_Activity extends AppCompatActivity  {
      * Static entry point that forwards to populateAdmobNativeView on the given activity, for code
      * that holds only the activity reference.
      */
-    public static void bindAdmobNativeView(SimDetails_Activity arc, NativeAppInstallAd nativeAd, NativeAppInstallAdView appInstallView) {
-        arc.populateAdmobNativeView(nativeAd, appInstallView);
+    public static void bindAdmobNativeView(SimDetails_Activity activity, NativeAppInstallAd nativeAd, NativeAppInstallAdView appInstallView) {
+        activity.populateAdmobNativeView(nativeAd, appInstallView);
     }
 
     /**

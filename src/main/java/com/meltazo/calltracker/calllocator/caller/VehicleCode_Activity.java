@@ -86,8 +86,8 @@ public class VehicleCode_Activity extends AppCompatActivity {
     /**
      * Static entry point that forwards to populateAdmobNativeView on the given activity.
      */
-    public static void bindAdmobNativeView(VehicleCode_Activity arc, NativeAppInstallAd nativeAd, NativeAppInstallAdView appInstallView) {
-        arc.populateAdmobNativeView(nativeAd, appInstallView);
+    public static void bindAdmobNativeView(VehicleCode_Activity activity, NativeAppInstallAd nativeAd, NativeAppInstallAdView appInstallView) {
+        activity.populateAdmobNativeView(nativeAd, appInstallView);
     }
 
     @Override
